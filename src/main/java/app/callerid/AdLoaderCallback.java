@@ -1,0 +1,35 @@
+package app.callerid;
+
+public final class AdLoaderCallback implements AdLoadingTask.Callback {
+
+    final AdLoader adLoader;
+
+    AdLoaderCallback(AdLoader loader){
+        adLoader = loader;
+    }
+
+    /**
+     * A null service or a null result set raises a NullPointerException, which is logged, and then
+     * the unbind is skipped.
+     */
+    @Override
+    public void onAdLoadingFinished(AdResultSet adResultSet) {
+        DebugLog.d(AdLoader.logTag, "onAdLoadingFinished");
+        DebugLog.d(AdLoader.logTag, "finishedLoading adResultSet.getResult(): "
+                + adResultSet.isResult());
+
+        try {
+
+            adLoader.loadingService.deliverResult(adResultSet);
+
+            if (adLoader.bound) {
+                adLoader.context.unbindService(adLoader.connection);
+                adLoader.bound = false;
+            }
+
+        } catch (java.lang.NullPointerException  ex) {
+            DebugLog.e(AdLoader.logTag, "NullPointerException in the succes of the adcontroller" );
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.callerid;
+
+public interface BoolListener {
+    void onResult(boolean state);
+}

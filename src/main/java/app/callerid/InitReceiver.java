@@ -1,0 +1,102 @@
+package app.callerid;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.calldorado.CalldoradoEventsManager;
+import com.calldorado.analytics.CalldoradoStatsReceiver;
+import com.calldorado.android.GoogleSyncService;
+import com.calldorado.android.XMLAttributes;
+
+public class InitReceiver extends BaseIntentHandler {
+
+    private static final String TAG = InitReceiver.class.getSimpleName();
+
+    public InitReceiver(Context context) {
+        super(context);
+
+        // set app name
+        Config config = serviceLocator.getConfig();
+        config.setAppName(context.getPackageName());
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        if (intent.getAction().equals("com.calldorado.android.intent.INITSDK")
+                || intent.getAction().equals("android.intent.action.ACTION_POWER_CONNECTED")) {
+            DebugLog.d(TAG, " processing intent ...");
+            this.intent = intent;
+
+            try {
+                PackageManager pm = context.getPackageManager();
+                String packageName = context.getPackageName();
+                int flags = PackageManager.GET_META_DATA;
+
+                ApplicationInfo ai = pm.getApplicationInfo(packageName, flags);
+                Bundle bundle = ai.metaData;
+
+                String accountId = bundle.getString("com.calldorado.AccountId");
+                String appId = bundle.getString("com.calldorado.AppId");
+                Boolean topBar = bundle.getBoolean("showTopBar");
+
+                if (accountId == null || accountId.isEmpty()) {
+                    throw new IllegalStateException("Missing account id --- Calldorado init failed! Please refer to the integration guide at my.calldorado.com.");
+                }
+
+                Config config = serviceLocator.getConfig();
+                config.setAccountId(accountId);
+
+                if (appId != null) {
+                    if (serviceLocator.getConfig().getApid() == null) {
+                        serviceLocator.getConfig().setApid(appId);
+                    }
+                }
+
+                XMLAttributes.getInstance(context).setCustomIcon(context, "");
+
+                if (!serviceLocator.getConfig().getBillingId().equals("0")) {
+                    Intent serviceIntent = new Intent(context, GoogleSyncService.class);
+                    context.startService(serviceIntent);
+                }
+
+            } catch (PackageManager.NameNotFoundException e) {
+                DebugLog.e(TAG, "Failed to load meta-data, NameNotFound: " + e.getMessage());
+                throw new IllegalStateException("Missing account id --- Calldorado init failed! Meta data can\u00b4t be found in the manifest, please refer to the integration guide at my.calldorado.com.");
+            }
+
+            // init handshake
+            if (!serviceLocator.getConfig().isHandshakeDone()) {
+                // reset screen ID
+                serviceLocator.getConfig().setClientScreenId(0);
+
+                // send handshake
+                sendTrigger();
+
+                CalldoradoEventsManager.getInstance().startLoadingSDK();
+
+                DebugLog.d(TAG, "handshake is false");
+            } else {
+                DebugLog.d(TAG, "handshake is true");
+            }
+
+            DebugLog.setThirdPartyLogging(intent.getBooleanExtra("EnableThirdPartyLogging", false));
+
+            // power connected
+            if (intent.getAction().equals("android.intent.action.ACTION_POWER_CONNECTED")
+                    && enabled) {
+
+                CalldoradoStatsReceiver.sendStats(context);
+
+                SyncTrigger trigger = new SyncTrigger();
+                trigger.start(context);
+            }
+        } else {
+            if (nextHandler != null) {
+                nextHandler.handleIntent(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.callerid;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class PackageRemovedReceiver extends BaseIntentHandler {
+
+    private static final String TAG = PackageRemovedReceiver.class.getSimpleName();
+
+    public PackageRemovedReceiver(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED") && enabled) {
+            DebugLog.d(TAG, " processing intent ...");
+            this.intent = intent;
+
+            SyncTrigger trigger = new SyncTrigger();
+            trigger.start(context);
+        } else {
+            if (nextHandler != null) {
+                nextHandler.handleIntent(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,1224 @@
+package app.callerid;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.telephony.TelephonyManager;
+
+import com.calldorado.android.ad.AdLoadingService;
+import com.calldorado.android.contact.Contact;
+import com.calldorado.android.contact.ContactApi;
+import com.calldorado.data.Item;
+import com.calldorado.data.Phone;
+import com.calldorado.data.Search;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Handles outgoing-call and phone-state broadcasts. It passes every other intent, or every intent
+ * while screens are disabled, to the next handler in the chain. It tracks the call through
+ * RINGING, OFFHOOK and IDLE, and decides which screens and searches to start when the call ends.
+ */
+public class PhoneStateReceiver extends BaseIntentHandler {
+
+    static final String TAG = PhoneStateReceiver.class.getSimpleName();
+    /**
+     * This is static, so it is shared by every receiver instance and survives one instance being
+     * replaced. The constructor reseeds it from the stored phone state.
+     */
+    private static int lastState = TelephonyManager.CALL_STATE_IDLE;
+    private static String savedNumber;
+    private static String lastIncomingNumber;
+    private Context context;
+    private Config searchManager;
+    private CallTracker callTracker;
+    private IncomingWicController wicScreen;
+    private boolean ignoreState = false;
+    private FeatureSettings screenConfig;
+    private Bundle searchBundle;
+    private SearchHolder searchHolder;
+    PhoneState phoneState;
+
+    public PhoneStateReceiver(Context context) {
+        super(context);
+        this.context = context;
+        searchManager = serviceLocator.getConfig();
+        callTracker = serviceLocator.getCallTracker();
+        wicScreen = serviceLocator.getWicScreen();
+        phoneState = serviceLocator.getPhoneState();
+        lastState = phoneState.getState();
+        searchHolder = serviceLocator.getSearchHolder();
+    }
+
+    public ServiceConnection searchConnection = new ServiceConnection() {
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName className, IBinder service) {
+            // The cast assumes the service returns its LocalBinder, which only works when it runs
+            // in the same process.
+            AdLoadingService ss = ((AdLoadingService.LocalBinder) service).getService();
+            DebugLog.d(TAG, "connected to adLoadingService");
+            ss.processBundle(searchBundle);
+        }
+
+    };
+
+    public ServiceConnection pollingConnection = new ServiceConnection() {
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName className, IBinder service) {
+            AdLoadingService ss = ((AdLoadingService.LocalBinder) service).getService();
+            DebugLog.d(TAG, "connected to adLoadingConnection2");
+            ss.stopPolling();
+        }
+    };
+
+
+    @Override
+    public void handleIntent(Intent intent) {
+        // Screen settings are re-read on every intent, so a change takes effect on the next
+        // broadcast.
+        screenConfig = serviceLocator.getSettingsHolder().getScreenConfig();
+        if (!screenConfig.isNoneEnabled() && enabled) {
+            if (intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL)) {
+                DebugLog.d(TAG, " processing intent NEW_OUTGOING_CALL ...");
+                // Extract outgoing number
+                savedNumber = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
+                DebugLog.d(TAG, "PrevmSavedNumber: " + phoneState.getPhoneNumber());
+                phoneState.setPhoneNumber(savedNumber);
+                phoneState.setIncoming(false);
+                DebugLog.i(TAG, "TelephonyManager.EXTRA_INCOMING_NUMBER: " + savedNumber);
+                DebugLog.d(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
+            } else if (intent.getAction().equals("android.intent.action.PHONE_STATE")) {
+                DebugLog.d(TAG, "Processing intent PHONE_STATE ...");
+
+                String extraState = null;
+                // The state is taken only when present. Otherwise extraState stays null and maps
+                // to 0 below.
+                if (intent != null && intent.getExtras().getString(TelephonyManager.EXTRA_STATE) != null) {
+                    extraState = intent.getExtras().getString(TelephonyManager.EXTRA_STATE);
+                    DebugLog.i(TAG, "TelephonyManager.EXTRA_STATE: " + extraState);
+                }
+
+
+                // The number is absent for outgoing calls and for hidden numbers. The stored
+                // number is only overwritten when one is present, so the number saved from
+                // NEW_OUTGOING_CALL is kept.
+                String incomingNumber = intent.getExtras().getString(TelephonyManager.EXTRA_INCOMING_NUMBER);
+                lastIncomingNumber = incomingNumber;
+                if (incomingNumber != null) {
+                    // Store incoming number in state object
+                    phoneState.setPhoneNumber(incomingNumber);
+                }
+                DebugLog.i(TAG, "TelephonyManager.EXTRA_INCOMING_NUMBER: " + incomingNumber);
+                DebugLog.d(TAG, "mSavedNumber: " + savedNumber);
+                DebugLog.d(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
+
+
+                // An unrecognised or missing EXTRA_STATE stays 0, which is the value of
+                // CALL_STATE_IDLE, so it is handled as idle.
+                int onCallState = 0;
+
+                if (extraState != null && extraState.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
+                    onCallState = TelephonyManager.CALL_STATE_IDLE;
+                } else if (extraState != null && extraState.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
+                    onCallState = TelephonyManager.CALL_STATE_OFFHOOK;
+                } else if (extraState != null && extraState.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
+                    onCallState = TelephonyManager.CALL_STATE_RINGING;
+                } else
+                    onCallState = 0;
+                DebugLog.d(TAG, "state: " + onCallState);
+                phoneState.setState(onCallState);
+                onCallStateChanged2(onCallState, incomingNumber);
+            } else if (nextHandler != null) nextHandler.handleIntent(intent);
+        } else {
+            if (nextHandler != null) nextHandler.handleIntent(intent);
+        }
+    }
+
+    private void onCallStateChanged2(int state, String incomingNumber) {
+
+        DebugLog.i(TAG, "onCallStateChanged() state: " + state
+                + ", number: " + incomingNumber + ", mLastState: " + lastState);
+
+
+
+
+        // Repeated broadcasts with an unchanged state are ignored, so each transition is handled
+        // once. lastState is only updated at the end of the method, so every case compares against
+        // the previous state.
+        if (PhoneStateReceiver.lastState == state) {
+            System.out.println("Last state return....");
+            // No change
+            return;
+        }
+        switch (state) {
+            case TelephonyManager.CALL_STATE_RINGING:
+                DebugLog.d(TAG, "CALL_STATE_RINGING 1");
+                phoneState.setIncoming(true);
+                DebugLog.d(TAG, "CALL_STATE_RINGING 2");
+                phoneState.setPhoneNumber(incomingNumber);
+                DebugLog.d(TAG, "CALL_STATE_RINGING 3");
+                DebugLog.d(TAG, "CALL_STATE_RINGING 4");
+                Date now = new Date();
+                phoneState.setTimeWhenCallWasInitiated(now.getTime());
+                DebugLog.d(TAG, "CALL_STATE_RINGING 5");
+
+                handleIncomingCall();
+                DebugLog.d(TAG, "CALL_STATE_RINGING 6");
+
+                DebugLog.d(TAG, phoneState.toString());
+                sendCallStateToService(TelephonyManager.CALL_STATE_OFFHOOK);
+
+                break;
+            case TelephonyManager.CALL_STATE_OFFHOOK:
+
+                now = new Date();
+                phoneState.setTimeWhenCallWasInitiated(now.getTime());
+                /*Last state should capture ringing state but in some cases it does not, hence last state was ringing and this is off hook
+                 * then it should be incoming call, all other cases would be outgoing call*/
+                if (lastState != TelephonyManager.CALL_STATE_RINGING) {
+
+
+                    phoneState.setIncoming(false);
+                    DebugLog.d(TAG, phoneState.toString());
+
+                    handleOutgoingCall();
+                    sendCallStateToService(3);//call started outgoing, invoke service
+
+                }
+                break;
+
+            case TelephonyManager.CALL_STATE_IDLE:
+
+
+                DebugLog.d(TAG, "CALL_STATE_IDLE 1");
+                wicScreen.destroy(true, "CALLSTATE IDLE");
+                AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                if (am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
+                    DebugLog.d(TAG, "unmuting phone");
+                    phoneState.setMuted(false);
+                }
+                DebugLog.d(TAG, "Destroyed from TelephonyManager.CALL_STATE_IDLE");
+
+                now = new Date();
+
+                DebugLog.d(TAG, "CALL_STATE_IDLE 2");
+                if (phoneState.isIncoming()) {
+                    DebugLog.d(TAG, "CALL_STATE_IDLE 3");
+                    //lastState would be off hook if call is answered
+                    if (lastState == TelephonyManager.CALL_STATE_OFFHOOK) {
+                        DebugLog.d(TAG, "CALL_STATE_IDLE 4");
+                        // Duration is measured from the time stored when the call went off hook.
+                        // For example, off hook at 10:00:00 and idle at 10:01:05 gives 65000 ms,
+                        // stored as a call length of 65.
+                        long duration = now.getTime() - phoneState.getTimeWhenCallWasInitiated();
+                        SimpleDateFormat formatter = new SimpleDateFormat("mm:ss:ms");
+                        SimpleDateFormat formatter2 = new SimpleDateFormat("HH:mm:ss:ms");
+                        String itemTime = formatter2.format(now);
+                        DebugLog.d("PhoneState", "timeWhenLastStateChangeWasInitiated: " + itemTime);
+                        String itemTime2 = formatter2.format(phoneState.getTimeWhenCallWasInitiated());
+                        DebugLog.d("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
+                        DebugLog.d("PhoneState", "callLength without reading the log: " + formatter.format(duration));
+                        //setting call length and duration in our storage in seconds
+                        phoneState.setCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
+                        phoneState.setShowWic(true);
+
+                    } else {
+                        DebugLog.d(TAG, "CALL_STATE_IDLE 5");
+                        phoneState.setShowWic(false);
+                        phoneState.setCallLength(0);
+
+                        boolean onReccomendedAppList = true;
+
+                        for (String s : ServiceLocator.getInstance(context).getNumberLists().getNoShowList()) {
+
+                            // This is a prefix match: any list entry that starts with the current
+                            // number suppresses the screen. A null number never matches.
+                            if (phoneState.getPhoneNumber() != null && s != null && s.startsWith(phoneState.getPhoneNumber())) {
+
+                                onReccomendedAppList = false;
+                                break;
+                            }
+                        }
+
+
+                        // This is a one-shot broadcast. The flag is cleared right after it is
+                        // sent.
+                        if (searchManager.isFirstTimeDeclinedForeignNumber() && onReccomendedAppList) {
+                            Intent choiceScreenIntent = new Intent("com.ciamedia.caller.id" +
+                                    ".FIRST_DECLINED_FOREIGN");
+                            choiceScreenIntent.putExtra("phonenumber", phoneState.getPhoneNumber());
+                            choiceScreenIntent.setPackage(searchManager.getAppName());
+                            context.sendBroadcast(choiceScreenIntent);
+                            searchManager.clearFirstTimeDeclinedForeignNumber();
+                        }
+
+                        BlockListDatabase db = BlockListDatabase.getInstance(context);
+                        int rez = 0;
+                        if (db != null) {
+                            rez = db.findIdByNumber(phoneState.getPhoneNumber());
+                        }
+                        // A blocked number returns here. That happens before the polling bind and
+                        // before lastState and the stored state are updated below.
+                        if (rez != 0) {
+                            DebugLog.d(TAG, "onMissedCall blocked number calling: " + phoneState.getPhoneNumber());
+                            return;
+                        }
+                    }
+                } else {
+
+
+
+                    DebugLog.d(TAG, "CALL_STATE_IDLE 6");
+                    DebugLog.d(TAG, "phoneState.isCallLogUsed() " + phoneState.isCallLogUsed() + " ");
+                    if (phoneState.isCallLogUsed() && lastState == TelephonyManager.CALL_STATE_OFFHOOK) {
+                        DebugLog.d(TAG, "CALL_STATE_IDLE 7");
+                        // The log delay below uses a strict comparison. A call of 301 s gets 2000
+                        // ms and a call of 300 s gets 500 ms.
+                        long duration = now.getTime() - phoneState.getTimeWhenCallWasInitiated();
+                        SimpleDateFormat formatter = new SimpleDateFormat("mm:ss:ms");
+                        SimpleDateFormat formatter2 = new SimpleDateFormat("HH:mm:ss:ms");
+                        String itemTime = formatter2.format(now);
+                        DebugLog.d("PhoneState", "timeWhenLastStateChangeWasInitiated: " + itemTime);
+                        String itemTime2 = formatter2.format(phoneState.getTimeWhenCallWasInitiated());
+                        DebugLog.d("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
+                        DebugLog.d("PhoneState", "callLength without reading the log: " + formatter.format(duration));
+                        //setting delay in ms before retrieving info from log
+                        phoneState.setLogDelay(duration / 1000 > 300 /*if more than 5 minutes*/ ? 2000 : 500);
+                    } else {
+                        DebugLog.d(TAG, "CALL_STATE_IDLE 8");
+
+                        phoneState.setCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
+                        // ctTimeout is in milliseconds and both sides use integer division. With
+                        // 5000 ms the limit is 5, so a 5 s call shows no WIC and a 6 s call does.
+                        phoneState.setShowWic(phoneState.getCallLength() > serviceLocator.getConfig().getCtTimeout() / 1000);
+                    }
+                }
+
+
+                DebugLog.d(TAG, phoneState.toString());
+                DebugLog.d(TAG, serviceLocator.getConfig().getServerSearch2() + " : " + searchRequestActive + " : " +
+                        serviceLocator.getConfig().getContactSearch2());
+                // A search is started at call end only if neither a server nor a contact result is
+                // cached.
+                if (serviceLocator.getConfig().getServerSearch2() == null && serviceLocator.getConfig().getContactSearch2() == null) {
+                    DebugLog.d(TAG, "CALL_STATE_IDLE 9");
+                    DebugLog.d(TAG, "Create AB search for outgoing missed call...");
+                    DebugLog.d(TAG, "searchRequestActive: " + searchRequestActive);
+                    createSearch(true, phoneState.getPhoneNumber());
+                }
+
+                //missed call
+                DebugLog.d(TAG, "CALL_STATE_IDLE 10");
+                DebugLog.d(TAG, "blocked " + phoneState.isBlocked());
+                // A call that was never answered takes the missed or no-answer path. Answered
+                // calls split into incoming and outgoing endings below.
+                if (!phoneState.isAnswered()) {
+                    DebugLog.d(TAG, "CALL_STATE_IDLE 11");
+
+
+                    DebugLog.d(TAG, "PhoneState on MissedCall: " + phoneState.toString());
+                    wicScreen.destroy(true, "CALLSTATE onMissedCall");
+                    DebugLog.d(TAG, "Destroyed from onMissedCall()");
+                    DebugLog.d(TAG, "mSavedNumber: " + savedNumber);
+                    String phoneNumber = phoneState.getPhoneNumber();
+                    DebugLog.d(TAG, "PhoneState.phoneNumber: : " + phoneNumber);
+
+                    // Hidden numbers arrive as null or empty, and no screen is shown for them.
+                    if (phoneNumber == null || phoneNumber.isEmpty()) {
+                        DebugLog.d(TAG, "mSavedNumber is null - hidden number. Don't display anything!");
+                    } else if (!phoneState.isBlocked()) {
+                        Contact contact = ContactApi.getApi().getContact(context,
+                                phoneNumber);
+
+                        if (phoneState.isIncoming()) {
+                            DebugLog.d(TAG, "Missed Call - Number: " + phoneNumber);
+                            if (contact == null) {
+                                DebugLog.d(TAG, "Missed Call - contact = null ");
+                                if (screenConfig.getMissedCall()) {
+                                    DebugLog.d(TAG, "Missed Call - startActivityAfterMissedCall");
+                                    startActivityAfterMissedCall();
+                                }
+                            } else if (screenConfig.getMissedCallInContact()) {
+                                DebugLog.d(TAG, "Missed Call - contact!=null " + contact);
+                                startActivityAfterMissedCall();
+                            } else {
+                                DebugLog.d(TAG, "Missed Call - else of doom ");
+                            }
+
+                        } else {
+                            DebugLog.d(TAG, "No answer - Number: " + phoneNumber);
+                            if (contact == null) {
+                                if (screenConfig.getUnknownCaller()) {
+                                    startNoResultActivity("NoResAct onMissedCall");
+                                }
+                                DebugLog.d(TAG, "No answer - contact == null ");
+                                if (screenConfig.getRedial()) {
+                                    DebugLog.d(TAG, "No answer - startActivityAfterMissedCall ");
+                                    startActivityAfterMissedCall();
+                                }
+                            } else if (screenConfig.getRedialInContact()) {
+                                DebugLog.d(TAG, "No answer - contact != null ");
+                                startActivityAfterMissedCall();
+                            } else {
+                                DebugLog.d(TAG, "No answer - else of doom ");
+                            }
+                        }
+                    }
+                } else if (phoneState.isIncoming()) {
+                    DebugLog.d(TAG, "CALL_STATE_IDLE 12");
+                    DebugLog.d(TAG, "Incoming call ended.");
+
+                    wicScreen.destroy(true, "CALLSTATE Incoming call ended");
+                    DebugLog.d(TAG, "Destroyed from onIncomingCallEnded");
+                    String phonenumber = phoneState.getPhoneNumber();
+
+                    boolean isInContacts = ContactApi.getApi().getName(context, phonenumber) != null;
+
+                    boolean showActivity = false;
+                    if (!isInContacts) {
+                        if (screenConfig.getCompletedCall()) {
+                            showActivity = true;
+                        } else {
+                            DebugLog.e(TAG, "Not starting activity! " +
+                                    "ScreenConfig completedCall: " +
+                                    screenConfig.getCompletedCall());
+                        }
+                    } else {
+                        if (screenConfig.getCompletedCallInContact()) {
+                            showActivity = true;
+                        } else {
+                            DebugLog.e(TAG, "Not starting activity! " +
+                                    "ScreenConfig completed_call_in_contacts: " +
+                                    screenConfig.getCompletedCallInContact());
+                        }
+                    }
+                    if (showActivity) {
+                        DebugLog.d(TAG, "startActivityAfterSuccessfulIncomingCall. " +
+                                "mSavedNumber: " + savedNumber);
+                        phonenumber = phoneState.getPhoneNumber();
+                        DebugLog.d(TAG, "PhoneState.phoneNumber: " + phonenumber);
+                        if (phonenumber == null || phonenumber.isEmpty()) {
+                            DebugLog.d(TAG, "mSavedNumber is null - hidden number. Don't" +
+                                    " display anything!");
+                        } else {
+
+                            if (serviceLocator.getConfig().getContactSearch2() == null) {
+                                Thread thread = new Thread("startActivityAfterSuccessfulIncomingCall") {
+                                    @Override
+                                    public void run() {
+                                        threads.add(this);
+
+                                        DebugLog.d(TAG, threads.size() + " running threads " +
+                                                "after successful outgoing call.");
+
+                                        DebugLog.d(TAG, "Lock count startActivityAfterSuccessfulIncomingCall: " + lock.getHoldCount());
+                                        // The thread waits on the shared lock while a search
+                                        // request is active. Whoever clears searchRequestActive
+                                        // has to notify the lock, or this thread never wakes. An
+                                        // interrupt also ends the wait.
+                                        synchronized (lock) {
+                                            DebugLog.d(TAG, "Lock held by startActivityAfterSuccessfulIncomingCall: " + lock.isHeldByCurrentThread());
+                                            while (searchRequestActive && !isInterrupted()) {
+                                                try {
+                                                    DebugLog.d(TAG, "Thread " + this.getName() +
+                                                            " waiting after successful outgoing call");
+                                                    lock.wait();
+                                                } catch (InterruptedException e) {
+                                                    // Catching InterruptedException clears the interrupt
+                                                    // flag. Setting it again makes the loop condition
+                                                    // exit instead of waiting again.
+                                                    this.interrupt();
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            DebugLog.d(TAG, "Thread " + this.getName() +
+                                                    " released after successful incoming call");
+                                            Search serverSearch = serviceLocator
+                                                    .getConfig().getServerSearch2();
+                                            DebugLog.d(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
+                                            if (serverSearch != null) {
+
+                                                // The result screen starts only once the phone is
+                                                // idle again and unknown-caller screens are enabled.
+                                                // A thread woken during a new call does nothing.
+                                                if ((phoneState.getState() != TelephonyManager
+                                                        .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
+                                                    DebugLog.e(TAG,
+                                                            "Activity will not start as the Phone " +
+                                                                    "State is not IDLE! ");
+                                                } else {
+                                                    DebugLog.d(TAG, "starting activity after " +
+                                                            "successfull incoming call");
+                                                    generateIntentAndBind(null, true, 2);
+                                                }
+                                            }
+                                        }
+                                        threads.remove(this);
+                                        DebugLog.d(TAG, threads.size() + " threads running " +
+                                                "after successfull outgoing call.");
+                                    }
+                                };
+                                thread.start();
+                            } else {
+                                Search contactSearch = serviceLocator.getConfig().getContactSearch2();
+                                DebugLog.d(TAG, "contactSearch=" + contactSearch);
+
+                                if (phoneState.getState() != TelephonyManager
+                                        .CALL_STATE_IDLE) {
+                                    DebugLog.e(TAG,
+                                            "Activity will not start as the Phone" +
+                                                    " State is not IDLE! ");
+                                } else {
+                                    DebugLog.d(TAG, "starting activity after " +
+                                            "successfull incoming call");
+                                    generateIntentAndBind(null, true, 2);
+                                }
+
+                            }
+                        }
+                    }
+
+                    if (screenConfig.getUnknownCaller()) {
+                        startNoResultActivity("NoResAct OnIncomingEnded");
+                    }
+
+                } else {
+                    DebugLog.d(TAG, "CALL_STATE_IDLE 13");
+                    DebugLog.d(TAG, "Outgoing Call Ended: " + savedNumber + " .Destroying " +
+                            "WIC Screen...");
+                    String phonenumber = phoneState.getPhoneNumber();
+                    DebugLog.d(TAG, "Outgoing Call Ended - PhoneState.phoneNumber : " + phonenumber + " .Destroying " +
+                            "WIC Screen...");
+                    wicScreen.destroy(true, "CALLSTATE onOutgoingCallEnded");
+                    DebugLog.d(TAG, "Destroyed from onOutgoingCallEnded");
+                    boolean isInContacts = ContactApi.getApi().getName(context, phonenumber) != null;
+                    long callLenght = phoneState.getCallLength();
+                    DebugLog.d(TAG, "Setting call length in adProfileContainer: " + callLenght);
+
+
+                    boolean showActivity;
+
+                    boolean completed_call_enabled = screenConfig.getCompletedCall();
+                    DebugLog.d(TAG, "completed_call_enabled:" + completed_call_enabled);
+
+                    boolean completed_call_in_contacts = screenConfig.getCompletedCallInContact();
+                    DebugLog.d(TAG, "completed_call_in_contacts:" + completed_call_in_contacts);
+
+                    if (!isInContacts) {
+                        showActivity = completed_call_enabled;
+                    } else {
+                        showActivity = completed_call_in_contacts;
+                    }
+
+                    if (screenConfig.getUnknownCaller()) {
+                        startNoResultActivity("NoResAct onOutCallEnded");
+                    }
+
+                    if (showActivity) {
+                        DebugLog.d(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch2());
+                        if (serviceLocator.getConfig().getContactSearch2() == null) {
+                            Thread thread = new Thread("startActivityAfterSuccessfulOutgoingCall") {
+                                @Override
+                                public void run() {
+                                    threads.add(this);
+                                    DebugLog.d(TAG, threads.size() + " running threads " +
+                                            "after successful outgoing call.");
+                                    DebugLog.d(TAG, "Lock count startActivityAfterSuccessfulOutgoingCall: " + lock.getHoldCount());
+                                    synchronized (lock) {
+                                        DebugLog.d(TAG, "Lock held by startActivityAfterSuccessfulOutgoingCall: " + lock.isHeldByCurrentThread());
+                                        while (searchRequestActive && !isInterrupted()) {
+                                            try {
+                                                DebugLog.d(TAG, "Thread " + this.getName() +
+                                                        " waiting after successful outgoing call");
+                                                lock.wait();
+                                            } catch (InterruptedException e) {
+                                                this.interrupt();
+                                                e.printStackTrace();
+                                            }
+                                        }
+
+                                        DebugLog.d(TAG, "Thread " + this.getName() +
+                                                " released after successful outgoing call");
+                                        Search serverSearch = serviceLocator
+                                                .getConfig().getServerSearch2();
+                                        DebugLog.d(TAG, "serverSearch=" + serverSearch);
+                                        if (serverSearch != null) {
+
+                                            if ((phoneState.getState() != TelephonyManager
+                                                    .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
+                                                DebugLog.e(TAG,
+                                                        "Activity will not start as the Phone " +
+                                                                "State is not IDLE! ");
+                                            } else {
+                                                DebugLog.d(TAG, "starting activity after " +
+                                                        "successfull outgoing call");
+                                                generateIntentAndBind(null, true, 3);
+                                            }
+                                        }
+                                    }
+                                    threads.remove(this);
+                                    DebugLog.d(TAG, threads.size() + " threads running " +
+                                            "after successfull outgoing call.");
+                                }
+                            };
+                            thread.start();
+                        } else {
+
+
+                            if (phoneState.getState() != TelephonyManager
+                                    .CALL_STATE_IDLE) {
+                                DebugLog.e(TAG,
+                                        "Activity will not start as the Phone" +
+                                                " State is not IDLE! ");
+                            } else {
+                                DebugLog.d(TAG, "starting activity after " +
+                                        "successfull outgoing call");
+                                generateIntentAndBind(null, true, 3);
+                            }
+                        }
+                    }
+                }
+                DebugLog.d(TAG, "bindAndStopPolling");
+                Intent ss2 = new Intent(context, AdLoadingService.class);
+                // Binding to the service makes it stop polling once it is connected. The bind is
+                // asynchronous.
+                context.getApplicationContext().bindService(ss2, pollingConnection, Context.BIND_AUTO_CREATE);
+                break;
+            default:
+                break;
+
+        }
+        // This is recorded after the switch so the cases above can tell an answered call (OFFHOOK
+        // then IDLE) from a missed one (RINGING then IDLE).
+        lastState = state;
+        phoneState.setState(state);
+        DebugLog.d(TAG, "CALL_STATE_IDLE 14 mLastState" + lastState + ", state: " + state);
+
+    }
+
+
+    private Search createSearchFromContact(Contact contact) {
+
+
+        if (contact != null) {
+            Search contactSearch = new Search();
+            contactSearch.setRetCode(0);
+
+            Item contactItem = new Item();
+            DebugLog.d(TAG, "facebookSync false");
+            contactItem = ContactApi.getApi().getContactItem(context, contact.getId());
+            if (contactItem != null) {
+                // A contact with no phones gets a placeholder phone holding the current number and
+                // the type "unknown", so screens reading the first phone always find one.
+                if (contactItem.getPhones() == null || contactItem.getPhones().size() == 0) {
+                    Phone phone = new Phone();
+                    phone.setNumber(phoneState.getPhoneNumber());
+
+                    phone.setType("unknown");
+                    ArrayList<Phone> phonelist = new ArrayList<>();
+                    phonelist.add(phone);
+                    contactItem.setPhones(phonelist);
+                }
+
+                // Only an empty-string name is replaced. A null name is left as it is.
+                if (contactItem.getName() != null && contactItem.getName().equals("")) {
+                    contactItem.setName(contact.getName());
+                }
+                contactItem.setSource("contact");
+                DebugLog.i(TAG, "createSearchFromContact item: " + contactItem.toString());
+                Search.addItem(contactSearch, contactItem);
+                Item item = Search.getFirstItem(contactSearch);
+                DebugLog.i(TAG, "createSearchFromContact item getIsBusiness(): " + item.isBusiness());
+                searchManager.setContactSearch(contactSearch);
+                DebugLog.i(TAG, "createSearchFromContact getContactSearch : " + searchManager
+                        .getContactSearch2().toString());
+                searchHolder.setName(contact.getName());
+                DebugLog.i(TAG, "createSearchFromContact getContactSearch : " + searchManager
+                        .getContactSearch2().toString());
+                searchHolder.setName(contact.getName());
+                return contactSearch;
+            }
+        }
+        // With no contact match, the cached contact search and holder name are cleared, so a
+        // previous call's contact is not reused.
+        searchManager.setContactSearch((Search) null);
+        searchHolder.setName(null);
+        return null;
+    }
+
+
+    private void handleIncomingCall() {
+        DebugLog.d(TAG, "Incoming Call - Number from PhoneState: " + phoneState
+                .getPhoneNumber());
+
+
+        searchManager.setContactSearch((Search) null);
+        searchManager.setServerSearch((Search) null);
+
+        // Threads still waiting from a previous call are interrupted, so they cannot show stale
+        // results for this call.
+        if (!threads.isEmpty()) {
+            for (Thread thread : threads) {
+                DebugLog.d(TAG, "Interrupting thread " + thread.getName());
+                thread.interrupt();
+            }
+        }
+        // A guid of "0" means no lookup is done. The init broadcast is sent instead.
+        if (!(serviceLocator.getConfig().getGuid().compareTo("0") == 0)) {
+            //Check if the phone-number is valid
+            String newNnumber = StringValidator.normalize(phoneState.getPhoneNumber());
+
+            boolean isvalid = StringValidator.isValid(newNnumber);
+
+            if (isvalid) {
+                DebugLog.d(TAG, " Phonenumber is valid");
+                Contact contact = ContactApi.getApi().getContact(context, newNnumber);
+                Search contactSearch = null;
+                contactSearch = createSearchFromContact(contact);
+                Search serverSearch = null;
+                searchManager.setServerSearch(serverSearch);
+                // A server search is requested only when no contact matched. createSearch itself
+                // does nothing if a request is already active.
+                if (contactSearch == null) {
+                    this.createSearch(false, newNnumber);
+                }
+
+                searchHolder.setNumber(newNnumber);
+                boolean wicEnabled = screenConfig.getWic();
+                boolean wicInContactsEnabled = screenConfig.getWicInContact();
+
+                if (contactSearch != null) {
+                    if (wicInContactsEnabled) {
+
+                        wicScreen.show(context, true);
+                        // The first phone of the contact result is replaced with the raw incoming
+                        // number, as it was received.
+                        if (Search.hasResult(contactSearch) && contactSearch.getItems().get(0).hasPhone()) {
+                            contactSearch.getItems().get(0).getPhones().get(0).setNumber
+                                    (lastIncomingNumber);
+                        }
+
+                        wicScreen.showSearchResult(contactSearch);
+                        wicScreen.showContainer();
+                        wicScreen.scheduleHide();
+
+                    }
+                } else if (wicEnabled) {
+                    wicScreen.show(context, true);
+                    if (searchRequestActive) {
+                        wicScreen.setStatus2(AppSettings.getInstance().searchingStatus, newNnumber);
+                    }
+                    WicSearchThread wicSearchThread = new WicSearchThread();
+                    wicSearchThread.start();
+                }
+            }
+
+        } else {
+            DebugLog.d(TAG, " Guid is not set");
+            Intent i = new Intent();
+            i.setAction("com.calldorado.android.intent.INITSDK");
+            i.setPackage(context.getPackageName());
+            context.sendBroadcast(i);
+
+
+        }
+
+    }
+
+    private void handleOutgoingCall() {
+        DebugLog.d(TAG, "Outgoing Call - Number: " + savedNumber);
+        DebugLog.d(TAG, "outgoing Call - Number from PhoneState: " + phoneState.getPhoneNumber());
+        searchManager.setContactSearch((Search) null);
+        searchManager.setServerSearch((Search) null);
+
+        for (Thread thread : threads) {
+            DebugLog.d(TAG, "Interrupting thread " + thread.getName());
+            thread.interrupt();
+        }
+        if (!(serviceLocator.getConfig().getGuid().compareTo("0") == 0)) {
+
+            //Check if the phone-number is valid
+            String newNnumber = StringValidator.normalize(phoneState.getPhoneNumber());
+            boolean isvalid = StringValidator.isValid(newNnumber);
+            if (isvalid) {
+                DebugLog.d(TAG, " Phonenumber is valid");
+                Contact contact = ContactApi.getApi().getContact(context, newNnumber);
+                Search contactSearch = null;
+
+                contactSearch = createSearchFromContact(contact);
+
+                Search serverSearch = null;
+                searchManager.setServerSearch(serverSearch);
+                if (contactSearch == null) {
+                    this.createSearch(true, newNnumber);
+                }
+
+                searchHolder.setNumber(newNnumber);
+
+                boolean wicEnabled = screenConfig.getWic();
+                boolean wicInContactsEnabled = screenConfig.getWicInContact();
+                DebugLog.d(TAG, "wicInContactsEnabled " + wicInContactsEnabled + ", wicEnabled " +
+                        wicEnabled);
+                if (contactSearch != null) {
+                    if (wicInContactsEnabled) {
+                        if (Search.hasResult(contactSearch) && contactSearch.getItems().get(0).hasPhone()) {
+                            contactSearch.getItems().get(0).getPhones().get(0).setNumber
+                                    (newNnumber);
+                        }
+                        wicScreen.show(context, false);
+
+
+                        wicScreen.showSearchResult(contactSearch);
+                        wicScreen.showContainer();
+                        wicScreen.scheduleHide();
+
+                    }
+                } else if (wicEnabled) {
+                    wicScreen.show(context, false);
+                    DebugLog.d(TAG, "searchRequestActive " + searchRequestActive);
+                    if (searchRequestActive) {
+                        wicScreen.setStatus2(AppSettings.getInstance().searchingStatus, newNnumber);
+                    }
+                    try {
+                        WicSearchThread wicSearchThread = new WicSearchThread();
+                        wicSearchThread.start();
+                    } catch (OutOfMemoryError e) {
+                        e.printStackTrace();
+                        DebugLog.e(TAG, "Exception e = " + e.getMessage());
+                    }
+
+
+                } else {
+                    DebugLog.e(TAG, "!!! Wic is disabled in ScreenConfig !!!");
+
+                }
+            }
+        } else {
+            DebugLog.d(TAG, " Guid is not set! Sending INIT intent.");
+            Intent i = new Intent();
+            i.setAction("com.calldorado.android.intent.INITSDK");
+            i.setPackage(context.getPackageName());
+            context.sendBroadcast(i);
+
+        }
+
+    }
+
+
+    private void startNoResultActivity(final String fromWhere) {
+
+        DebugLog.d(TAG, "fromWhere: " + fromWhere);
+        if (serviceLocator.getConfig().getContactSearch2() == null) {
+            Thread thread = new Thread("startNoResultActivity") {
+                @Override
+                public void run() {
+                    threads.add(this);
+                    DebugLog.d(TAG, threads.size() + " running threads after " +
+                            "successful outgoing call.");
+                    DebugLog.d(TAG, "Lock count startNoResultActivity: " + lock.getHoldCount());
+                    synchronized (lock) {
+                        DebugLog.d(TAG, "Lock held by startNoResultActivity: " + lock.isHeldByCurrentThread());
+                        while (searchRequestActive && !isInterrupted()) {
+                            try {
+                                DebugLog.d(TAG, "Thread " + this.getName() +
+                                        " waiting after successful outgoing call");
+                                lock.wait();
+                            } catch (InterruptedException e) {
+                                this.interrupt();
+                                e.printStackTrace();
+                            }
+                        }
+
+                        DebugLog.d(TAG, "Thread " + this.getName() +
+                                " released after successful incoming call");
+                        Search serverSearch = serviceLocator
+                                .getConfig().getServerSearch2();
+                        DebugLog.d(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
+                        // The no-result screen needs a server reply with a non-zero return code,
+                        // an idle phone, unknown-caller screens enabled and a non-empty number.
+                        if ((serverSearch != null && serverSearch.getRetCode() != 0) && (phoneState.getState() == TelephonyManager
+                                .CALL_STATE_IDLE) &&
+                                (screenConfig.getUnknownCaller())
+                                && !(phoneState.getPhoneNumber() == null || phoneState
+                                .getPhoneNumber().isEmpty())) {
+
+
+                            String phoneNumber = phoneState.getPhoneNumber();
+
+
+                                if (phoneNumber == null && (phoneNumber == null ||
+                                        phoneNumber.length() == 0 ||
+                                        phoneNumber.compareTo("-1") == 0 ||
+                                        phoneNumber.compareTo("(-1)") == 0 ||
+                                        phoneNumber.compareTo("-2") == 0 ||
+                                        phoneNumber.compareTo("(-2)") == 0)) {
+
+                                } else {
+
+                                    DebugLog.d(TAG, "Start No Result from: " +
+                                            "startThreadNoResultActivity");
+                                    if (screenConfig.getUnknownCaller()) {
+                                        NoShowList noShowList = searchManager.getNoShowList();
+                                        boolean isPhoneNumberInNoShowList = false;
+                                        if (noShowList != null) {
+                                            for (String s : noShowList.getNoShowList()) {
+                                                // This uses an exact, case-insensitive match against
+                                                // the configured list. The missed-call check above
+                                                // matches by prefix instead.
+                                                if (s.equalsIgnoreCase(phoneState
+                                                        .getPhoneNumber())) {
+                                                    isPhoneNumberInNoShowList = true;
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                        if (!isPhoneNumberInNoShowList) {
+                                            generateIntentAndBind(null, false, 4);
+                                        }
+                                    }
+                                }
+
+                        }
+                    }
+                    threads.remove(this);
+                    DebugLog.d(TAG, threads.size() + " threads running after " +
+                            "successfull outgoing call.");
+                }
+            };
+            thread.start();
+        }
+    }
+
+
+    /**
+     * The started service receives the state in the "CALL_STATE" extra.
+     */
+    private void sendCallStateToService(int state) {
+        Intent onCallStateService = new Intent(context, AdLoadingService.class);
+        Bundle mBundle = new Bundle();
+        mBundle.putInt("CALL_STATE", state);
+        onCallStateService.putExtras(mBundle);
+
+        context.startService(onCallStateService);
+    }
+
+
+    private void startActivityAfterMissedCall() {
+        Search contactSearch = serviceLocator.getConfig().getContactSearch2();
+        if (contactSearch == null) {
+            this.createSearch(true, phoneState.getPhoneNumber());
+            MissedCallThread thread = new MissedCallThread(false);
+            thread.start();
+        } else {
+            if (phoneState.isIncoming()) {
+                DebugLog.d(TAG, "contactSearch=" + contactSearch);
+                if ((phoneState.getState() != TelephonyManager.CALL_STATE_IDLE)) {
+                    DebugLog.e(TAG,
+                            "Activity will not start as the Phone State is not IDLE! ");
+                } else {
+                    generateIntentAndBind(null, true, phoneState.isIncoming() ? 2 : 3);
+                }
+            } else {
+                // In this branch a server search is started only when getUseAb returns 1.
+                if (searchManager.getUseAb() == 1) {
+                    this.createSearch(true, phoneState.getPhoneNumber());
+                }
+                MissedCallThread thread = new MissedCallThread(true);
+                thread.start();
+            }
+        }
+    }
+
+    private void createSearch(boolean isAb, String number) {
+        // Only one search request runs at a time, and none runs while a server result is already
+        // cached. The flag is set before the broadcast, so waiting threads block until the lock is
+        // notified.
+        if (serviceLocator.getConfig().getServerSearch2() == null && !searchRequestActive) {
+
+            Intent i = new Intent();
+
+            DebugLog.d(TAG, "Lock hasQueuedThreads createSearch 1: " + lock.hasQueuedThreads());
+            searchRequestActive = true;
+            DebugLog.d(TAG, "Lock hasQueuedThreads createSearch 2: " + lock.hasQueuedThreads());
+
+            // A fresh IV is made for each request and sent alongside the ciphertext, so the
+            // receiver can decrypt the number.
+            byte[] iv = CipherUtil.generateIv();
+
+            DebugLog.d(TAG, "Iv length: " + "16");
+            byte[] cipherText = CipherUtil.encrypt(number.getBytes(), iv);
+            String cipherTextString = Base64Util.encode(cipherText);
+            DebugLog.d(TAG, "Phone number encrypted: " + cipherTextString);
+            DebugLog.d(TAG, "its connected direct send the search!");
+            i.putExtra("iv", iv);
+            i.putExtra("phone", cipherTextString);
+
+            i.putExtra("isAb", isAb);
+            i.setAction("com.calldorado.android.intent.SEARCH");
+            i.setPackage(context.getPackageName());
+            context.sendBroadcast(i);
+
+
+        }
+    }
+
+
+    final class MissedCallThread extends Thread {
+
+        private final boolean inContacts;
+
+        public MissedCallThread(boolean isInContacts) {
+            super("StartThreadAfterMissedCall");
+            DebugLog.d(TAG, "Is in contacts=" + isInContacts);
+            inContacts = isInContacts;
+        }
+
+        @Override
+        public void interrupt() {
+            super.interrupt();
+            if (this != null) {
+                DebugLog.d(TAG, this.getName() + " interrupting - after waiting thread.");
+                threads.remove(this);
+                DebugLog.d(TAG, threads.size() + " running threads while on missed call.");
+            } else {
+                DebugLog.w(TAG, "Couldn't interrupt thread since it's null!");
+            }
+        }
+
+        @Override
+        public void run() {
+            threads.add(this);
+            for (Thread th : threads) {
+                DebugLog.d(TAG, th.getName() + " running while on missed call.");
+            }
+            DebugLog.d(TAG, "Lock count StartThreadAfterMissedCall: " + lock.getHoldCount());
+            synchronized (lock) {
+
+                DebugLog.d(TAG, "Lock held by StartThreadAfterMissedCall: " + lock.isHeldByCurrentThread());
+                while (searchRequestActive && !isInterrupted()) {
+                    try {
+                        DebugLog.d(TAG, this.getName() + " waiting on missed call");
+                        lock.wait();
+
+                    } catch (InterruptedException e) {
+                        this.interrupt();
+                        DebugLog.d(TAG, "Thread " + this.getName() + " exception");
+                        e.printStackTrace();
+                    }
+                }
+
+                DebugLog.d(TAG, this.getName() + " released on missed call");
+                //The search request has finished
+                Search contactSearch = serviceLocator
+                        .getConfig().getServerSearch2();
+                // The server result is used only when its return code is 0 and the phone is idle.
+                // Otherwise a contact known to be in contacts falls back to the cached contact
+                // search.
+                if (contactSearch != null && contactSearch.getRetCode() == 0 && phoneState.getState()
+                        == TelephonyManager.CALL_STATE_IDLE) {
+                    DebugLog.d(TAG, "serverSearch on missed call:" + contactSearch);
+                    launchActivity(contactSearch);
+                } else if (inContacts) {
+
+                    DebugLog.d(TAG, "contactSearch on missed call:" + serviceLocator
+                            .getConfig().getContactSearch2());
+                    DebugLog.d(TAG, "serverSearch on missed call:" + contactSearch);
+                    launchActivity(serviceLocator
+                            .getConfig().getContactSearch2());
+                } else if (contactSearch == null) {
+                    DebugLog.e(TAG, "Search was null on missed call " + this.getName());
+                } else {//for an error
+                    DebugLog.e(TAG, "Activity will not start as the Phone State is not IDLE or ret code is not OK! Server returned code: " + contactSearch.getRetCode());
+                }
+
+            }
+            threads.remove(this);
+            for (Thread th : threads) {
+                DebugLog.d(TAG, th.getName() + " running while on missed call.");
+            }
+        }
+
+        private void launchActivity(Search search) {
+            if ((phoneState.getPhoneNumber().isEmpty()) || (search == null)) {
+                DebugLog.e(TAG, "Something went wrong! phoneState.getPhoneNumber(): "
+                        + phoneState.getPhoneNumber() + ", " + "search: " + search);
+            } else {
+
+                boolean incomingState = phoneState.isIncoming();
+                generateIntentAndBind(search, inContacts, incomingState ? 2 : 3);
+
+            }
+        }
+
+    }
+
+    /**
+     * Builds the bundle for the result screen. where2go is 2 for incoming and 3 for outgoing here,
+     * and 4 for the no-result screen. The bundle is kept in searchBundle because bindService is
+     * asynchronous and onServiceConnected forwards it.
+     */
+    final void generateIntentAndBind(Search search, boolean isInContacts, int where2go) {
+        DebugLog.d(TAG, "generateIntentAndBind");
+        Bundle mBundle = new Bundle();
+        DebugLog.d(TAG, "where2go = " + where2go);
+        mBundle.putInt("where2go", where2go);
+        mBundle.putBoolean("missedCall", !phoneState.isAnswered());
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        // Formats the time the call was initiated as HH:mm in the default locale. For example,
+        // 1:05 pm gives "13:05".
+        String currentDateandTime = sdf.format(phoneState.getTimeWhenCallWasInitiated());
+
+        mBundle.putString("time", currentDateandTime);
+        mBundle.putBoolean("outgoing", !phoneState.isIncoming());
+        mBundle.putBoolean("isBusiness", false);
+
+        // With no search given, the cached contact search is used. If there is none, a minimal
+        // search is built holding only the current number and return code 0.
+        if (search == null) {
+            search = serviceLocator.getConfig().getContactSearch2();
+
+            JSONObject serializedSearch = Search.toJson(serviceLocator.getConfig().getContactSearch2());
+            if (serializedSearch != null) {
+                mBundle.putString("search", serializedSearch.toString());
+            } else {
+                Search ss = new Search();
+                Item Item = new Item();
+                ArrayList<Phone> Phone = new ArrayList<>();
+                Phone p1 = new Phone();
+                p1.setNumber(this.phoneState.getPhoneNumber());
+                Phone.add(p1);
+                Item.setPhones(Phone);
+                ArrayList<Item> Item2 = new ArrayList<>();
+                Item2.add(Item);
+                ss.setItems(Item2);
+                ss.setRetCode(0);
+                DebugLog.d(TAG, "ss= " + ss.toString());
+                mBundle.putString("search", ((Search.toJson(ss)).toString()));
+            }
+
+        } else {
+            DebugLog.d(TAG, "search= " + search.toString());
+            mBundle.putString("search", ((Search.toJson(search)).toString()));
+
+
+        }
+        // Take the business flag from the first item when the search has a result
+        if (search != null) {
+            Item firstItem = Search.getFirstItem(search);
+            if (firstItem != null && Search.hasResult(search)) {
+                mBundle.putBoolean("isBusiness", firstItem.isBusiness());
+            } else {
+                mBundle.putBoolean("isBusiness", false);
+            }
+        }
+
+        mBundle.putBoolean("isInContacts", isInContacts);
+        mBundle.putString("from", "generateIntentAndBind");
+        mBundle.putString("phone", phoneState.getPhoneNumber());
+
+        searchBundle = mBundle;
+        Intent ss2 = new Intent(context, AdLoadingService.class);
+        ss2.putExtras(mBundle);
+        context.getApplicationContext().bindService(ss2, searchConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    final class WicSearchThread extends Thread {
+
+        public WicSearchThread() {
+            super("ShowServerSearchOnWIC");
+        }
+
+        @Override
+        public void interrupt() {
+            super.interrupt();
+            if (this != null) {
+                DebugLog.d(TAG, this.getName() + " interrupting on WIC");
+                threads.remove(this);
+                DebugLog.d(TAG, threads.size() + " running threads while on WIC.");
+            } else {
+                DebugLog.w(TAG, "Couldn't interrupt thread since it's null!");
+            }
+        }
+
+        @Override
+        public void run() {
+            threads.add(this);
+            DebugLog.d(TAG, threads.size() + " running threads.");
+            DebugLog.d(TAG, "Lock count ShowServerSearchOnWIC: " + lock.getHoldCount());
+            synchronized (lock) {
+                DebugLog.d(TAG, "Lock held by ShowServerSearchOnWIC: " + lock.isHeldByCurrentThread());
+                while (searchRequestActive && !isInterrupted()) {
+                    try {
+                        DebugLog.d(TAG, "Thread " + this.getName() + " waiting on WIC");
+                        lock.wait();
+
+                    } catch (InterruptedException e) {
+                        this.interrupt();
+                        e.printStackTrace();
+                    }
+                }
+
+                DebugLog.d(TAG, "Thread " + this.getName() + " released on WIC");
+                //The search request has finished
+
+                final Search contactSearch = serviceLocator.getConfig()
+                        .getServerSearch2();
+                if (contactSearch != null) {
+                    // This thread runs in the background, so the WIC updates are posted to the
+                    // main looper.
+                    Handler handler = new Handler(context.getMainLooper());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (Search.getFirstItem(contactSearch) == null) {
+                                wicScreen.setStatus2(AppSettings.getInstance().noResultStatus, phoneState.getPhoneNumber());
+                            } else {
+                                wicScreen.showSearchResult(contactSearch);
+                            }
+                            wicScreen.showContainer();
+                            wicScreen.scheduleHide();
+                        }
+                    });
+
+                } else {
+                    DebugLog.e(TAG, "Search was null in WIC " + this.getName());
+                    Handler handler = new Handler(context.getMainLooper());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // With no server result after the request, the WIC is closed instead
+                            // of staying in the searching state.
+                            wicScreen.destroy(true, "comm error | in phonestate");
+                        }
+                    });
+                }
+            }
+            threads.remove(this);
+            DebugLog.d(TAG, threads.size() + " running threads while on WIC.");
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package app.callerid;
+
+/**
+ * Reports only whether an operation succeeded.
+ */
+public interface ResultCallback {
+    public void onResult(boolean isSuccess);
+}

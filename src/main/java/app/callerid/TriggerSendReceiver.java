@@ -1,0 +1,28 @@
+package app.callerid;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class TriggerSendReceiver extends BaseIntentHandler {
+
+    private static final String TAG = TriggerSendReceiver.class.getSimpleName();
+
+    public TriggerSendReceiver(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        if (intent.getAction().equals("com.calldorado.android.intent.TRIGGER_SEND") && enabled) {
+            DebugLog.d(TAG, " processing intent ...");
+            this.intent = intent;
+
+            sendTrigger();
+        } else {
+            if (nextHandler != null) {
+                nextHandler.handleIntent(intent);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.calldorado.android.ad.adaptor;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.callerid.AdInfoParser;
+import app.callerid.AdLoader2;
+import app.callerid.AdProfile;
+import core.DebugLog;
+
+import com.calldorado.android.ad.adaptor.model.InMobiInfo;
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.ads.InMobiNative;
+import com.inmobi.sdk.InMobiSdk;
+
+/**
+ * Native adaptor for InMobi. getAdView returns null until a load succeeds and builds the view.
+ */
+public class InMobiNativeLoader extends AdLoader2 {
+    private InMobiNative nativeAd;
+    private InMobiInfo adInfo;
+
+    private RelativeLayout adContainer;
+
+    private final String tag = InMobiNativeLoader.class.getSimpleName();
+
+    private final String adUnitId, publisherId;
+    private final Context context;
+
+    public InMobiNativeLoader(Context context, AdProfile adProfileModel) {
+        this.context = context;
+        this.adUnitId = adProfileModel.getAdUnitId();
+        this.publisherId = adProfileModel.getPublisherId();
+    }
+
+    @Override
+    public void initAd() {
+        InMobiSdk.init(context, publisherId);
+        InMobiSdk.setLogLevel(InMobiSdk.LogLevel.DEBUG);
+
+        DebugLog.d(tag, "Publisher id: " + publisherId);
+        DebugLog.d(tag,"ADUnit id: " + adUnitId);
+        // adUnitId must parse as a base-10 long, or initAd throws NumberFormatException.
+        nativeAd = new InMobiNative(Long.parseLong(adUnitId, 10), listener);
+    }
+
+    @Override
+    public void requestAd(Context context) {
+        nativeAd.load();
+    }
+
+    @Override
+    public ViewGroup getAdView() {
+        return adContainer;
+    }
+
+    InMobiNative.NativeAdListener listener = new InMobiNative.NativeAdListener() {
+        @Override
+        public void onAdLoadSucceeded(InMobiNative inMobiNative) {
+            DebugLog.i(tag, "onReceiveAd  " + Thread.currentThread());
+            // getAdContent is cast to String for the parser. adInfo may be null, and the later
+            // displayBigContentAd and toString calls would then throw.
+            adInfo = AdInfoParser.parseAdInfo((String) inMobiNative.getAdContent());
+
+            if (adInfo != null)
+                adInfo.setNativeAd(inMobiNative);
+
+            InMobiNativeAd ad = new InMobiNativeAd(context);
+            ad.displayBigContentAd(adInfo);
+            adContainer = ad;
+
+            // bind ties the SDK ad to the container that is displayed, after the view has been
+            // built.
+            InMobiNative.bind(adContainer, inMobiNative);
+
+            DebugLog.d(tag, "InMobi Info: " + adInfo.toString());
+            // onLoaded is called only after adContainer is set, so listeners can fetch the view
+            // right away.
+            adListener.onLoaded();
+        }
+
+        @Override
+        public void onAdLoadFailed(InMobiNative inMobiNative, InMobiAdRequestStatus inMobiAdRequestStatus) {
+            DebugLog.d(tag, "onFailedToReceiveAd  " + Thread.currentThread());
+            DebugLog.i(tag, "onFailedToReceiveAd error = " + inMobiAdRequestStatus.getMessage());
+            adListener.onFailed();
+        }
+
+        @Override
+        public void onAdDismissed(InMobiNative inMobiNative) {
+
+        }
+
+        @Override
+        public void onAdDisplayed(InMobiNative inMobiNative) {
+
+        }
+
+        @Override
+        public void onUserLeftApplication(InMobiNative inMobiNative) {
+
+        }
+    };
+}

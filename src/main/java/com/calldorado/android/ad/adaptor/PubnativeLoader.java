@@ -1,0 +1,138 @@
+package com.calldorado.android.ad.adaptor;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.callerid.AdLoader2;
+import app.callerid.AdProfile;
+import callerid.DebugLog;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.pubnative.library.request.PubnativeRequest;
+import net.pubnative.library.request.model.PubnativeAdModel;
+
+/**
+ * Adapts a Pubnative native ad request to AdLoader2; prepare() must run before loadAd(), since
+ * loadAd() uses the request built there.
+ */
+public class PubnativeLoader extends AdLoader2  {
+    private final String tag = PubnativeLoader.class.getSimpleName();
+    private final Context context;
+    private PubnativeAd pubnativeAd;
+    private String adUnitId;
+    private Map<String, String> adParams;
+    private final String adSize;
+    private PubnativeRequest request;
+    private PubnativeAdModel adModel;
+    private final String defaultAdUnitId = "YOUR_PUBNATIVE_APP_TOKEN";
+    private RelativeLayout adContainer;
+
+    /**
+     * Only copies the profile values; no request is built until prepare().
+     */
+    public PubnativeLoader(Context context, AdProfile adProfileModel) {
+        this.context = context;
+        adUnitId = adProfileModel.getAdUnitId();
+        adSize = adProfileModel.getAdSize();
+        adParams = adProfileModel.getPubnativeValues();
+    }
+
+    @Override
+    public void prepare() {
+        pubnativeAd = new PubnativeAd(context);
+        DebugLog.d(tag, "Controller get adunit id = " + adUnitId);
+        // An empty or null ad unit id falls back to the placeholder token, so "apptoken" is always
+        // set to some string.
+        if (TextUtils.isEmpty(adUnitId)) {
+            adUnitId = defaultAdUnitId;
+        }
+        DebugLog.d(tag, "ADUnit id = " + adUnitId);
+        DebugLog.d(tag, "size = " + adSize);
+        request = new PubnativeRequest();
+        request.setParameter("apptoken", adUnitId);
+        // Every profile parameter except "adsize" is sent on as a request parameter; a profile
+        // value under the key "apptoken" would overwrite the token set above.
+        Set<String> keys = adParams.keySet();
+        for (String key : keys) {
+            if (!key.equals("adsize")) {
+                request.setParameter(key, adParams.get(key));
+            }
+        }
+    }
+
+    @Override
+    public void loadAd(Context context) {
+        // Success without a usable ad calls neither onAdLoaded nor onAdFailed, so the listener
+        // gets no answer in that case.
+        request.start(context, new PubnativeRequest.Listener() {
+            @Override
+            public void onPubnativeRequestSuccess(PubnativeRequest pubnativeRequest, List<PubnativeAdModel> ads) {
+                DebugLog.i(tag, "onReceiveAd Finished" + Thread.currentThread());
+                // ads.size() is read before the null check below, so a null list throws here
+                // rather than being skipped.
+                DebugLog.d(tag, "onReceiveAd ads size = " + ads.size());
+                if (ads != null && !ads.isEmpty()) {
+                    // Only the first returned ad is shown; the rest are dropped.
+                    adModel = ads.get(0);
+                    pubnativeAd.displayBigContentAd(adModel, new OnPubnativeCallback() {
+                        @Override
+                        public void onAdReady() {
+                            DebugLog.i(tag, "Pubnative onRendererFinished");
+                            // Set before notifying, so a later failure callback cannot report
+                            // onAdFailed after a success.
+                            rendered = true;
+
+                            listener.onAdLoaded();
+                            // adContainer stays null until the ad is ready, so getAdView() returns
+                            // null before then.
+                            adContainer = pubnativeAd;
+                            adModel.startTracking(adContainer, new PubnativeAdModel.Listener() {
+
+                                @Override
+                                public void onPubnativeAdModelImpression(PubnativeAdModel pubnativeAdModel, View view) {
+
+                                }
+
+                                @Override
+                                public void onPubnativeAdModelOpenOffer(PubnativeAdModel pubnativeAdModel) {
+
+                                }
+
+                                @Override
+                                public void onPubnativeAdModelClick(PubnativeAdModel pubnativeAdModel, View view) {
+
+                                }
+                            });
+
+                        }
+                    });
+
+                }
+
+            }
+
+            @Override
+            public void onPubnativeRequestFailed(PubnativeRequest pubnativeRequest, Exception e) {
+                DebugLog.i(tag, "onFailedToReceiveAd exception = " + e.getMessage());
+                // The rendered flag makes sure the failure is reported at most once and never
+                // after a load.
+                if (!rendered) {
+                    rendered = true;
+                    listener.onAdFailed();
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public ViewGroup getAdView() {
+        return adContainer;
+    }
+}

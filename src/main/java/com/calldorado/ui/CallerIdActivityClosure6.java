@@ -1,0 +1,26 @@
+package com.calldorado.ui;
+
+/**
+ * Tab callbacks for the activity's list.
+ */
+final class CallerIdActivityClosure6 implements TabBarView.OnTabBarClickCallback {
+    final CallerIdActivity activity;
+
+    CallerIdActivityClosure6(CallerIdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFirstTabSelected() {
+        // The adapter is cleared before switching so the old tab's rows are not shown while the
+        // new content loads.
+        this.activity.listView.setAdapter(null);
+        CallerIdActivity.access$10800(this.activity);
+    }
+
+    @Override
+    public void onSecondTabSelected() {
+        this.activity.listView.setAdapter(null);
+        CallerIdActivity.access$12700(this.activity);
+    }
+}
