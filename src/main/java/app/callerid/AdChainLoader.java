@@ -25,7 +25,7 @@ public class AdChainLoader extends Observable implements Observer {
         while (adProfileModels != null && !adProfileModels.isEmpty() && index < adProfileModels.size()) {
             AdProfileModel adProfileModel = adProfileModels.get(index);
 
-            DebugLog.d(TAG, "adProfileModel" + adProfileModel.toString());
+            DebugLog.debug(TAG, "adProfileModel" + adProfileModel.toString());
 
             AdProfileLoader adLoader = new AdProfileLoader(context, adProfileModel, index);
 
@@ -49,7 +49,7 @@ public class AdChainLoader extends Observable implements Observer {
 
     @Override
     public synchronized void update(Observable observable, Object data) {
-        DebugLog.d(TAG, "update result: " + data.toString());
+        DebugLog.debug(TAG, "update result: " + data.toString());
 
         AdResultSet adResultSet = (AdResultSet) data;
         boolean isResult = adResultSet.isResult();

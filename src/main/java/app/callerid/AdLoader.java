@@ -25,7 +25,7 @@ public class AdLoader {
         @Override
         public void onServiceConnected(ComponentName className,
                                        IBinder service) {
-            DebugLog.d(logTag, "binding to AdLoadingService");
+            DebugLog.debug(logTag, "binding to AdLoadingService");
 
             loadingService = ((AdLoadingService.LocalBinder) service).getService();
             bound = true;
@@ -37,7 +37,7 @@ public class AdLoader {
 
         @Override
         public void onServiceDisconnected(ComponentName arg0) {
-            DebugLog.d(logTag, "unbinding from AdLoadingService");
+            DebugLog.debug(logTag, "unbinding from AdLoadingService");
             bound = false;
         }
     };

@@ -14,8 +14,8 @@ public final class AdLoaderCallback implements AdLoadingTask.Callback {
      */
     @Override
     public void onAdLoadingFinished(AdResultSet adResultSet) {
-        DebugLog.d(AdLoader.logTag, "onAdLoadingFinished");
-        DebugLog.d(AdLoader.logTag, "finishedLoading adResultSet.getResult(): "
+        DebugLog.debug(AdLoader.logTag, "onAdLoadingFinished");
+        DebugLog.debug(AdLoader.logTag, "finishedLoading adResultSet.getResult(): "
                 + adResultSet.isResult());
 
         try {
@@ -28,7 +28,7 @@ public final class AdLoaderCallback implements AdLoadingTask.Callback {
             }
 
         } catch (java.lang.NullPointerException  ex) {
-            DebugLog.e(AdLoader.logTag, "NullPointerException in the succes of the adcontroller" );
+            DebugLog.error(AdLoader.logTag, "NullPointerException in the succes of the adcontroller" );
             ex.printStackTrace();
         }
     }

@@ -131,7 +131,7 @@ public class AdProfile implements Serializable {
             }
         }
 
-        DebugLog.log(TAG, "Setting up values, valid=" + valid + ", getProvider()=" + getProvider());
+        DebugLog.debug(TAG, "Setting up values, valid=" + valid + ", getProvider()=" + getProvider());
         if (valid) {
             // Providers are matched ignoring case. An unknown provider keeps the generic validity
             // result and has no parsed ids.
@@ -141,13 +141,13 @@ public class AdProfile implements Serializable {
                 parseDfpConfig();
             } else if (getProvider().equalsIgnoreCase("mopub")) {
                 final String rawConfig1 = getConfig();
-                DebugLog.log("Config Mopub", "Config: " + rawConfig1);
+                DebugLog.debug("Config Mopub", "Config: " + rawConfig1);
                 // This branch reads only one key=value pair from the config string.
                 final String[] rawValues1 = rawConfig1.split("=");
-                DebugLog.log("Config info Mopub", "info: " + rawValues1.toString());
+                DebugLog.debug("Config info Mopub", "info: " + rawValues1.toString());
                 String key_name = rawValues1[0];
                 String value_name = rawValues1[1];
-                DebugLog.log("Mopub", "Key and value = " + key_name + ", " + value_name);
+                DebugLog.debug("Mopub", "Key and value = " + key_name + ", " + value_name);
                 if(key_name.equalsIgnoreCase("adunitid")){
                     adUnitId = value_name;
                 }else if(key_name.equalsIgnoreCase("adsize")){
@@ -171,7 +171,7 @@ public class AdProfile implements Serializable {
             } else if (getProvider().equalsIgnoreCase("inmobinative")) {
                 parseInmobiNativeConfig();
             }
-            DebugLog.log("BANNERZONE", "NAME = " + name + " : PROVIDER = " + provider + " : ID = " + adUnitId + " : Size = " + adSize);
+            DebugLog.debug("BANNERZONE", "NAME = " + name + " : PROVIDER = " + provider + " : ID = " + adUnitId + " : Size = " + adSize);
         }
     }
     
@@ -187,7 +187,7 @@ public class AdProfile implements Serializable {
             if(items.length > 1){
                 String key_name = items[0];
                 String value_name = items[1];
-                DebugLog.log("Pubnative", "Key and value = " + key_name + ", " + value_name);
+                DebugLog.debug("Pubnative", "Key and value = " + key_name + ", " + value_name);
                 if(key_name.equalsIgnoreCase("adsize")) {
                     adSize = value_name;
                 }else if(key_name.equalsIgnoreCase("app_token") && !value_name.isEmpty()) {
@@ -309,11 +309,11 @@ public class AdProfile implements Serializable {
 
     private void parseFacebookConfig() {
         final String rawConfig1 = getConfig();
-        DebugLog.log(TAG, "Facebook config: " + rawConfig1);
+        DebugLog.debug(TAG, "Facebook config: " + rawConfig1);
         final String[] rawValues1 = rawConfig1.split(";");
         for (int i = 0; i < rawValues1.length; i++) {
             String rawValues = rawValues1[i];
-            DebugLog.log(TAG, "Facebook info: " + rawValues);
+            DebugLog.debug(TAG, "Facebook info: " + rawValues);
         }
         String key_name, value_name;
         for (String rawValues : rawValues1) {
@@ -428,7 +428,7 @@ public class AdProfile implements Serializable {
      * Logs the timeout on each call.
      */
     public long getAdTimeout() {
-        DebugLog.log(TAG, "getAdTimeout=" + adTimeout);
+        DebugLog.debug(TAG, "getAdTimeout=" + adTimeout);
         return adTimeout;
     }
 

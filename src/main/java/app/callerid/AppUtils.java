@@ -317,7 +317,7 @@ public class AppUtils {
 	public static void logLongOutput(String tag, String content) {
 
 		if (content.length() > 4000) {
-			DebugLog.i(tag, "Long output = " + content.length());
+			DebugLog.info(tag, "Long output = " + content.length());
 			int chunkCount = content.length() / 4000; // integer division
 			// The loop runs chunkCount + 1 times to cover the remainder. For 9000 characters,
 			// chunkCount is 2 and the chunks are 0–4000, 4000–8000 and 8000–9000. When the length
@@ -325,13 +325,13 @@ public class AppUtils {
 			for (int i = 0; i <= chunkCount; i++) {
 				int max = 4000 * (i + 1);
 				if (max >= content.length()) {
-					DebugLog.i(tag, "chunk " + i + " of " + chunkCount + ":" + content.substring(4000 * i));
+					DebugLog.info(tag, "chunk " + i + " of " + chunkCount + ":" + content.substring(4000 * i));
 				} else {
-					DebugLog.i(tag, "chunk " + i + " of " + chunkCount + ":" + content.substring(4000 * i, max));
+					DebugLog.info(tag, "chunk " + i + " of " + chunkCount + ":" + content.substring(4000 * i, max));
 				}
 			}
 		} else {
-			DebugLog.i(tag, content.toString());
+			DebugLog.info(tag, content.toString());
 		}
 	}
 
@@ -497,7 +497,7 @@ public class AppUtils {
 				city = city + item.getAddresses().get(0).getCountry();
 
 			postalAddress = postalAddress + city;
-			DebugLog.d("TEST", postalAddress);
+			DebugLog.debug("TEST", postalAddress);
 		}
 
 		if (!postalAddress.isEmpty()) {
@@ -530,7 +530,7 @@ public class AppUtils {
 		long contactId = 0;
 
 		Uri personUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(item.getPhones().get(0).getNumber()));
-		DebugLog.d("Edit contact", "Uri = " + personUri + ",     cleanNo = " + sip);
+		DebugLog.debug("Edit contact", "Uri = " + personUri + ",     cleanNo = " + sip);
 
 		Cursor contactLookup = mCaller.getContentResolver().query(personUri, new String[] { ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup._ID }, null, null,
 				null);
@@ -539,7 +539,7 @@ public class AppUtils {
 			if (contactLookup != null && contactLookup.moveToFirst()) {
 				contactID = contactLookup.getString(contactLookup.getColumnIndex(ContactsContract.PhoneLookup._ID));
 				contactId = Long.valueOf(contactID);
-				DebugLog.d("Edit contact", "Contact id:" + contactId);
+				DebugLog.debug("Edit contact", "Contact id:" + contactId);
 			}
 			// If the first phone is not found in contacts, the lookup is repeated with the sip
 			// number. The first cursor is reassigned without being closed, so only the second one
@@ -552,7 +552,7 @@ public class AppUtils {
 				if (contactLookup != null && contactLookup.moveToFirst()) {
 					contactID = contactLookup.getString(contactLookup.getColumnIndex(ContactsContract.PhoneLookup._ID));
 					contactId = Long.valueOf(contactID);
-					DebugLog.d("Edit contact based on clean no", "Contact id:" + contactId);
+					DebugLog.debug("Edit contact based on clean no", "Contact id:" + contactId);
 				}
 			}
 		} finally {
@@ -571,7 +571,7 @@ public class AppUtils {
 
 			mCaller.startActivityForResult(intent, 889);
 		} else {
-			DebugLog.d("Edit contact", "Contact not in list");
+			DebugLog.debug("Edit contact", "Contact not in list");
 		}
 	}
 
@@ -857,16 +857,16 @@ public class AppUtils {
 				if (elapsed  > 0)
 					return elapsed;
 				else if (elapsed == 0)
-					DebugLog.w(TAG, "Call is faster than 1 millisecond..something is definitely wrong");
+					DebugLog.warn(TAG, "Call is faster than 1 millisecond..something is definitely wrong");
 				else
-					DebugLog.w(TAG, "Call time is negative...error");
+					DebugLog.warn(TAG, "Call time is negative...error");
 			}
 			else if (currMillis == startTimeMillis)
 			{
-				DebugLog.w(TAG, "Performance logging 2 operation is faster than 1 millisecond");
+				DebugLog.warn(TAG, "Performance logging 2 operation is faster than 1 millisecond");
 			} else { 
 			
-			DebugLog.w(TAG, "Performance logging failed...negative performance value makes no sense (at least in this universe)");
+			DebugLog.warn(TAG, "Performance logging failed...negative performance value makes no sense (at least in this universe)");
 			}
 		}
 		return -1;

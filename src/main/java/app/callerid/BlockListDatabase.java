@@ -35,7 +35,7 @@ public final class BlockListDatabase {
             // If the database cannot be opened, database stays null and later queries throw.
             database = helper.getWritableDatabase();
         } catch (SQLiteException e) {
-            DebugLog.d("CIA_Blocking", "Block exception. e = " + e.getMessage());
+            DebugLog.debug("CIA_Blocking", "Block exception. e = " + e.getMessage());
         }
     }
 
@@ -70,7 +70,7 @@ public final class BlockListDatabase {
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            DebugLog.w("CIA_Blocking", "Upgrading database from version " + oldVersion + " to " + newVersion + ", which will destroy all old data");
+            DebugLog.warn("CIA_Blocking", "Upgrading database from version " + oldVersion + " to " + newVersion + ", which will destroy all old data");
             db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
             onCreate(db);
 

@@ -174,15 +174,15 @@ public class Config {
         cfgWindowLocation = prefs.getInt("cfgWindowLocation",
                 cfgWindowLocation);
 
-        DebugLog.log("TAG", "cfgWindowLocation = " + cfgWindowLocation);
+        DebugLog.debug("TAG", "cfgWindowLocation = " + cfgWindowLocation);
 
         if (cfgWindowLocation == -1) {
             if ("dialkit".equals("partner")) {
-                DebugLog.log(TAG, "setCfgWindowLocation partner");
+                DebugLog.debug(TAG, "setCfgWindowLocation partner");
                 setCfgWindowLocation(1);
             } else {
                 setCfgWindowLocation(1);
-                DebugLog.log(TAG, "setCfgWindowLocation not partner");
+                DebugLog.debug(TAG, "setCfgWindowLocation not partner");
             }
 
         }
@@ -232,11 +232,11 @@ public class Config {
         if (wicDisplayTime == -1) {
             if ("dialkit".equals("partner")) {
                 setWicDisplayTime2(20);
-                DebugLog.log(TAG, "setWicDisplayTime(20)");
+                DebugLog.debug(TAG, "setWicDisplayTime(20)");
 
             } else {
                 setWicDisplayTime2(30);
-                DebugLog.log(TAG, "setWicDisplayTime(30)");
+                DebugLog.debug(TAG, "setWicDisplayTime(30)");
 
             }
 
@@ -246,7 +246,7 @@ public class Config {
 
         guid = prefs.getString("cfgGuid", guid);
 
-        DebugLog.log(TAG, "cfgGuid = " + guid);
+        DebugLog.debug(TAG, "cfgGuid = " + guid);
 
         // guidInit is only loaded or created while no server guid ("0") is known. Once a guid is
         // stored, guidInit stays "0" in memory.
@@ -373,7 +373,7 @@ public class Config {
         currentTooltipCount = prefs.getInt("currentTooltipCount", 0);
 
         postLoading = prefs.getBoolean("cfgPostLoading", postLoading);
-        DebugLog.log("Partner Tracking", "Stored appName = " + appName);
+        DebugLog.debug("Partner Tracking", "Stored appName = " + appName);
 
         // The default "" is not valid JSON, so a first run or a corrupt value falls into the catch
         // and starts with an empty FollowUpList.
@@ -390,7 +390,7 @@ public class Config {
     }
 
     public int getMaxUiDelay() {
-        DebugLog.log("#€%&", "maxUiDelay = " + maxUiDelay);
+        DebugLog.debug("#€%&", "maxUiDelay = " + maxUiDelay);
         return maxUiDelay;
     }
 
@@ -402,7 +402,7 @@ public class Config {
     }
 
     public int getCommunicationRetryCount() {
-        DebugLog.log("#€%&", "communicationRetryCount = " + communicationRetryCount);
+        DebugLog.debug("#€%&", "communicationRetryCount = " + communicationRetryCount);
         return communicationRetryCount;
     }
 
@@ -512,7 +512,7 @@ public class Config {
     }
 
     public int getUseAb() {
-        DebugLog.log("#€%&", "useAB = " + useAb);
+        DebugLog.debug("#€%&", "useAB = " + useAb);
         return this.useAb;
     }
 
@@ -643,7 +643,7 @@ public class Config {
     public void incrementPendingCommFailed() {
         this.pendingCommFailed++;
 
-        DebugLog.log("dialkit", "pendingCommFailed" + pendingCommFailed);
+        DebugLog.debug("dialkit", "pendingCommFailed" + pendingCommFailed);
         Editor prefsEditor = prefs.edit();
         if (pendingCommFailed > 10) {
             pendingCommFailed = 0;
@@ -727,7 +727,7 @@ public class Config {
     }
 
     public int getPreviousVersion() {
-        DebugLog.log(TAG, "previousVersion " + previousVersion);
+        DebugLog.debug(TAG, "previousVersion " + previousVersion);
         return previousVersion;
     }
 
@@ -740,7 +740,7 @@ public class Config {
 
     public int getWicLastLocation() {
 
-        DebugLog.log(TAG, "getCfgWindowLastWICLocation " + wicLastLocation);
+        DebugLog.debug(TAG, "getCfgWindowLastWICLocation " + wicLastLocation);
 
         return wicLastLocation;
     }
@@ -750,7 +750,7 @@ public class Config {
      */
     public void setWicLastLocation(int cfgWindowLastWICLocation) {
 
-        DebugLog.log(TAG, "setCfgWindowLastWICLocation " + cfgWindowLastWICLocation);
+        DebugLog.debug(TAG, "setCfgWindowLastWICLocation " + cfgWindowLastWICLocation);
         this.wicLastLocation = cfgWindowLastWICLocation;
         Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("cfgWindowLastWICLocation", this.wicLastLocation);
@@ -945,13 +945,13 @@ public class Config {
                     String list = prefs.getString("serverSearch", "");
                     if (list != null && !list.isEmpty()) {
 
-                        DebugLog.log(TAG, "Config serverSearch " + list);
+                        DebugLog.debug(TAG, "Config serverSearch " + list);
 
                         JSONObject jsonServerSearch = new JSONObject(list);
-                        DebugLog.log(TAG, "jsonServerSearch onCreateConfig: " + jsonServerSearch);
+                        DebugLog.debug(TAG, "jsonServerSearch onCreateConfig: " + jsonServerSearch);
                         serverSearch = Search.fromJson(jsonServerSearch);
 
-                        DebugLog.log(TAG, "serverSearch getServerSearch(): " + Search.toJson(serverSearch));
+                        DebugLog.debug(TAG, "serverSearch getServerSearch(): " + Search.toJson(serverSearch));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -997,13 +997,13 @@ public class Config {
                     String list = prefs.getString("contactSearch", "");
                     if (list != null && !list.isEmpty()) {
 
-                        DebugLog.log(TAG, "Config contactSearch " + list);
+                        DebugLog.debug(TAG, "Config contactSearch " + list);
 
                         JSONObject jsonContactSearch = new JSONObject(list);
-                        DebugLog.log(TAG, "jsonContactSearch onCreateConfig: "
+                        DebugLog.debug(TAG, "jsonContactSearch onCreateConfig: "
                                 + jsonContactSearch);
                         contactSearch = Search.fromJson(jsonContactSearch);
-                        DebugLog.log(TAG, "contactSearch getContactSearch(): "
+                        DebugLog.debug(TAG, "contactSearch getContactSearch(): "
                                 + Search.toJson(contactSearch));
                     }
                 } catch (JSONException e) {
@@ -1143,7 +1143,7 @@ public class Config {
 
     public void setRetryTime(int retryTime) {
         this.retryTime = retryTime;
-        DebugLog.log(TAG, "retryTime added = " + this.retryTime);
+        DebugLog.debug(TAG, "retryTime added = " + this.retryTime);
         Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("cfgRetryTime", this.retryTime);
         prefsEditor.commit();
@@ -1173,7 +1173,7 @@ public class Config {
 
     public void setSleepTime(int sleepTime) {
         this.sleepTime = sleepTime;
-        DebugLog.log(TAG, "sleepTime added = " + this.sleepTime);
+        DebugLog.debug(TAG, "sleepTime added = " + this.sleepTime);
         Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("cfgSleepTime", this.sleepTime);
         prefsEditor.commit();
@@ -1185,7 +1185,7 @@ public class Config {
 
     public void setSleepCount(int sleepCount) {
         this.sleepCount = sleepCount;
-        DebugLog.log(TAG, "sleepCount added = " + this.sleepCount);
+        DebugLog.debug(TAG, "sleepCount added = " + this.sleepCount);
         Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("cfgSleepCount", this.sleepCount);
         prefsEditor.commit();
@@ -1193,7 +1193,7 @@ public class Config {
 
     public void setRetryCount(int retryCount) {
         this.retryCount = retryCount;
-        DebugLog.log(TAG, "retryCount added = " + this.retryCount);
+        DebugLog.debug(TAG, "retryCount added = " + this.retryCount);
         Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("cfgRetryCount", this.retryCount);
         prefsEditor.commit();
@@ -1533,7 +1533,7 @@ public class Config {
     public FeatureSettings getSettings() {
         synchronized (settingsLock) {
             if (settings == null) {
-                DebugLog.log("Config", "getting Settings from shared preferences..");
+                DebugLog.debug("Config", "getting Settings from shared preferences..");
                 SharedPreferences pref = context.getSharedPreferences(context.getPackageName() + "settings",
                         Context.MODE_PRIVATE);
 
@@ -1547,7 +1547,7 @@ public class Config {
                 boolean isCCC = pref.getBoolean("completed_call_in_contacts", true);
                 boolean isSUC = pref.getBoolean("unknown_caller", true);
                 boolean isLE = pref.getBoolean("location_enabled", true);
-                DebugLog.log("Config", "getSetting() -isWic : " + isWic + ", isWicC :" + isWicC + ", isRC : " + isRC
+                DebugLog.debug("Config", "getSetting() -isWic : " + isWic + ", isWicC :" + isWicC + ", isRC : " + isRC
                         + ", isRCC : " + isRCC + ", isMC : " + isMC + ", isMCC : " + isMCC + ", isCC : " + isCC
                         + ", isCCC : " + isCCC + ", isSUC : " + isSUC + ", isLE : " + isLE);
                 settings = new FeatureSettings(isWic, isWicC, isRC, isRCC, isMC, isMCC, isCC, isCCC, isSUC, isLE);
@@ -1708,7 +1708,7 @@ public class Config {
             }
         }
 
-        DebugLog.log(TAG, "saving external dev string: " + exPermString);
+        DebugLog.debug(TAG, "saving external dev string: " + exPermString);
 
         SharedPreferences pref = activity.getSharedPreferences("calldorado", Context.MODE_PRIVATE);
         pref.edit()
@@ -1721,14 +1721,14 @@ public class Config {
      */
     public ArrayList loadExternalPermissions(Activity activity) {
         // Load string
-        DebugLog.log(TAG, "getting devPrmissions");
+        DebugLog.debug(TAG, "getting devPrmissions");
         SharedPreferences pref = activity.getSharedPreferences("calldorado", Context.MODE_PRIVATE);
         String externalPermissionsString = pref.getString(
                 "externalPermissionsString", null);
         ArrayList exPermissions = null;
 
         if (externalPermissionsString != null) {
-            DebugLog.log(TAG, "exPermissions not null   "
+            DebugLog.debug(TAG, "exPermissions not null   "
                     + "   externalPermissionsString.contains(';')?"
                     + externalPermissionsString.contains(";"));
             exPermissions = new ArrayList();
@@ -1736,7 +1736,7 @@ public class Config {
             while (externalPermissionsString.contains(";")) {
                 index = externalPermissionsString.indexOf(";");
                 if (index > 0 && index < externalPermissionsString.length()) {
-                    DebugLog.log(TAG,
+                    DebugLog.debug(TAG,
                             "adding '"
                                     + externalPermissionsString.substring(0,
                                     index) + "' to devPermissions");
@@ -1755,12 +1755,12 @@ public class Config {
                     } else {
                         break;
                     }
-                    DebugLog.log(TAG, "new string:" + externalPermissionsString);
+                    DebugLog.debug(TAG, "new string:" + externalPermissionsString);
                 }
             }
 
         } else {
-            DebugLog.log(TAG, "exPermissions = null");
+            DebugLog.debug(TAG, "exPermissions = null");
             return null;
         }
 

@@ -16,10 +16,10 @@ public class CustomIconReceiver extends BaseIntentHandler {
     @Override
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("com.calldorado.android.intent.SET_CUSTOM_ICON")) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             String imgUrl = this.intent.getStringExtra("icon");
 
             if (imgUrl != null) {

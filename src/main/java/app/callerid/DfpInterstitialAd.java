@@ -43,7 +43,7 @@ public final class DfpInterstitialAd extends AdProvider {
             public void onAdFailedToLoad(int errorcode) {
                 // Code to be executed when an ad request fails.
 
-                DebugLog.d(logTag, "An error occoured " + errorcode + " = " + (errorcode == PublisherAdRequest.ERROR_CODE_INTERNAL_ERROR ? "Internal error" :
+                DebugLog.debug(logTag, "An error occoured " + errorcode + " = " + (errorcode == PublisherAdRequest.ERROR_CODE_INTERNAL_ERROR ? "Internal error" :
                         errorcode == PublisherAdRequest.ERROR_CODE_INVALID_REQUEST ? "Invalid request" :
                                 errorcode == PublisherAdRequest.ERROR_CODE_NETWORK_ERROR ? "Network Error" :
                                         errorcode == PublisherAdRequest.ERROR_CODE_NO_FILL ? "No fill" :
@@ -91,7 +91,7 @@ public final class DfpInterstitialAd extends AdProvider {
             try {
                 urlEncoded = URLEncoder.encode(params.get(key), "UTF-8");
                 extras.putString((String) key, urlEncoded);
-                DebugLog.d(logTag, key + "=" + urlEncoded);
+                DebugLog.debug(logTag, key + "=" + urlEncoded);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

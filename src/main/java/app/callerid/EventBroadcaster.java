@@ -12,7 +12,7 @@ public final class EventBroadcaster {
      * "event". A null eventName throws in the log line before anything is sent.
      */
     public static void broadcastEvent(Activity context, String eventName) {
-        DebugLog.log("FabricReporter", "casting event for app! " + eventName.toString());
+        DebugLog.debug("FabricReporter", "casting event for app! " + eventName.toString());
         Intent i = new Intent();
         i.setAction("fabricReportEvents");
         i.putExtra("event", eventName);

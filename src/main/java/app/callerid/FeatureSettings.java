@@ -205,7 +205,7 @@ public final class FeatureSettings implements Serializable {
     }
 
     public void logSettings() {
-        DebugLog.log("test Settings","isWic : " + getWic()
+        DebugLog.debug("test Settings","isWic : " + getWic()
                 + ", isWicC :" + getWicInContact()
                 + ", isRC : " + getRedial()
                 + ", isRCC : " + getRedialInContact()

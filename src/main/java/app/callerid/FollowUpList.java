@@ -52,7 +52,7 @@ public final class FollowUpList implements Serializable {
             JSONArray screens = source.getJSONArray("screens");
 
             for (int i = 0; i < screens.length(); i++) {
-                DebugLog.d("TEST", "FollowUpList" + screens.getJSONObject(i).toString());
+                DebugLog.debug("TEST", "FollowUpList" + screens.getJSONObject(i).toString());
                 result.screens.add(FollowUpScreen.fromJson(screens.getJSONObject(i)));
             }
         } catch (JSONException ignored) {

@@ -14,7 +14,7 @@ public class HeartbeatReceiver extends BaseIntentHandler {
     @Override
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("com.calldorado.android.intent.HEARTBEAT") && enabled) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             String clientId = intent.getStringExtra("clid");
@@ -28,7 +28,7 @@ public class HeartbeatReceiver extends BaseIntentHandler {
 
                     if (found != null) {
                         // update timestamp
-                        DebugLog.i(TAG, "updating timestamp for clid = " + clientId);
+                        DebugLog.info(TAG, "updating timestamp for clid = " + clientId);
 
                         found.setTimestamp(System.currentTimeMillis());
                         config.setPackageInfo(current);

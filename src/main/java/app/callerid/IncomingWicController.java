@@ -60,12 +60,12 @@ public class IncomingWicController {
         });
         // Set before the idle check, so it stays true even when the overlay is not built.
         shown = true;
-        DebugLog.d("INCOMING: " + TAG, context.getPackageName());
+        DebugLog.debug("INCOMING: " + TAG, context.getPackageName());
 
         // A phone state of 0 is logged as idle; no overlay is created then, and the context and
         // the cancelled hide above are kept.
         if(ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
-            DebugLog.w(TAG, "Phone State is IDLE! Not creating the WIC!");
+            DebugLog.warn(TAG, "Phone State is IDLE! Not creating the WIC!");
             return;
         }
 
@@ -110,7 +110,7 @@ public class IncomingWicController {
 
         // The window type is passed to the LayoutParams as this fixed number.
         int windowType = 2010;
-        DebugLog.d(TAG, "windowType: " + windowType);
+        DebugLog.debug(TAG, "windowType: " + windowType);
         // Full width and content height. Touches outside the window pass through to whatever is
         // below, and the window shows over the lock screen.
         layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
@@ -128,26 +128,26 @@ public class IncomingWicController {
         try {
             if (container.getParent() != null) {
                 windowManager.removeView(container);
-                DebugLog.i(TAG, "WIC wm removed");
+                DebugLog.info(TAG, "WIC wm removed");
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            DebugLog.v(TAG, "Failed to get container parent", e);
+            DebugLog.debugWithException(TAG, "Failed to get container parent", e);
         }
 
-        DebugLog.d(TAG, "Build.VERSION.SDK_INT: " + Build.VERSION.SDK_INT + ", Build.VERSION_CODES.M: " + Build.VERSION_CODES.M);
+        DebugLog.debug(TAG, "Build.VERSION.SDK_INT: " + Build.VERSION.SDK_INT + ", Build.VERSION_CODES.M: " + Build.VERSION_CODES.M);
         // Before M the overlay is added without a permission check, and a RuntimeException raised
         // while adding is logged instead of thrown.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
                 windowManager.addView(container, layoutParams);
-                DebugLog.i(TAG, "Adding wic to wicWm");
+                DebugLog.info(TAG, "Adding wic to wicWm");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
-                DebugLog.v(TAG, "WIC already added to wicWm", e);
+                DebugLog.debugWithException(TAG, "WIC already added to wicWm", e);
             } catch (RuntimeException e) {
                 e.printStackTrace();
-                DebugLog.v(TAG, "Could not read input channel file descriptors from parcel", e);
+                DebugLog.debugWithException(TAG, "Could not read input channel file descriptors from parcel", e);
             }
         } else {
             // From M on, the overlay permission must already be granted. Without it nothing is
@@ -155,13 +155,13 @@ public class IncomingWicController {
             if (android.provider.Settings.canDrawOverlays(context)) {
                 try {
                     windowManager.addView(container, layoutParams);
-                    DebugLog.i(TAG, "Adding wic to wicWm on M");
+                    DebugLog.info(TAG, "Adding wic to wicWm on M");
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
-                    DebugLog.v(TAG, "WIC already added to wicWm", e);
+                    DebugLog.debugWithException(TAG, "WIC already added to wicWm", e);
                 }
             } else {
-                DebugLog.e(TAG, "No permissions for drawing WIC ");
+                DebugLog.error(TAG, "No permissions for drawing WIC ");
             }
         }
 
@@ -178,7 +178,7 @@ public class IncomingWicController {
      * HideHandler runs on the main looper.
      */
     public void destroy(boolean animate, String reason) {
-        DebugLog.d(TAG, "Destroy from " + reason);
+        DebugLog.debug(TAG, "Destroy from " + reason);
         if (container != null) {
             if (wicLayout != null) {
                 // With animate, the hide is queued only after the exit animation ends. Without it,
@@ -187,7 +187,7 @@ public class IncomingWicController {
                     HandleAnimator.animate(wicLayout, new HandleAnimator.AnimationCallback() {
                         @Override
                         public void onAnimationEnd() {
-                            DebugLog.d(TAG, " trying to remove view");
+                            DebugLog.debug(TAG, " trying to remove view");
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -206,7 +206,7 @@ public class IncomingWicController {
                 }
             }
         } else {
-            DebugLog.d(TAG, " view was already null");
+            DebugLog.debug(TAG, " view was already null");
         }
     }
 
@@ -215,16 +215,16 @@ public class IncomingWicController {
      * timer. It is skipped when idle or when no layout exists.
      */
     public void setStatus2(String status, String phone_nr) {
-        DebugLog.v(TAG, "setStatus(status,phone_number): STATUS=" + status + " PHONE=" + phone_nr);
+        DebugLog.verbose(TAG, "setStatus(status,phone_number): STATUS=" + status + " PHONE=" + phone_nr);
         if (ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
-            DebugLog.w(TAG, "Phone State is IDLE! Not displaying the WIC!");
+            DebugLog.warn(TAG, "Phone State is IDLE! Not displaying the WIC!");
             return;
         }
         if (wicLayout != null) {
             showContainer();
             scheduleHide();
 
-            DebugLog.d(TAG, "callerFromView:" + wicLayout.getCallerName());
+            DebugLog.debug(TAG, "callerFromView:" + wicLayout.getCallerName());
 
             wicLayout.setCallerName(status);
 
@@ -236,9 +236,9 @@ public class IncomingWicController {
             }
 
             wicLayout.showFoundInDatasource(false);
-            DebugLog.d(TAG, "view should now contain the caller phone_nr and status");
+            DebugLog.debug(TAG, "view should now contain the caller phone_nr and status");
         } else {
-            DebugLog.e(TAG, "view was null when trying to display phone_nr and status!");
+            DebugLog.error(TAG, "view was null when trying to display phone_nr and status!");
         }
 
     }
@@ -249,11 +249,11 @@ public class IncomingWicController {
      */
     public void showSearchResult(Search search) {
         if (ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
-            DebugLog.w(TAG, "Phone State is IDLE! Not displaying the WIC!");
+            DebugLog.warn(TAG, "Phone State is IDLE! Not displaying the WIC!");
             return;
         }
-        DebugLog.d(TAG, search.toString());
-        DebugLog.d(TAG, "setWICReply (search,isCallout)");
+        DebugLog.debug(TAG, search.toString());
+        DebugLog.debug(TAG, "setWICReply (search,isCallout)");
         /**
          * Contact code starts here
          */
@@ -281,25 +281,25 @@ public class IncomingWicController {
                     bitmap.recycle();
                 }
             } catch (Exception e) {
-                DebugLog.e(TAG, e.getMessage() == null ? "Error retrieving the contact photo!" : e.getMessage());
+                DebugLog.error(TAG, e.getMessage() == null ? "Error retrieving the contact photo!" : e.getMessage());
             }
 
         }
 
-        DebugLog.d(TAG, "contactImage found=" + String.valueOf(contact_image != null));
+        DebugLog.debug(TAG, "contactImage found=" + String.valueOf(contact_image != null));
         /**
          * Contact code ends here
          */
 
-        DebugLog.d(TAG, "displayReply");
+        DebugLog.debug(TAG, "displayReply");
         // Checked again because the contact lookup above may take time, during which the call can
         // end.
         if (ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
-            DebugLog.w(TAG, "Phone State is IDLE! Not displaying the WIC!");
+            DebugLog.warn(TAG, "Phone State is IDLE! Not displaying the WIC!");
             return;
         }
         if (search != null && search.toString() != null) {
-            DebugLog.d(TAG, "display WIC search = " + search.toString());
+            DebugLog.debug(TAG, "display WIC search = " + search.toString());
         }
         Item item = search.getItems().get(0);
 
@@ -319,11 +319,11 @@ public class IncomingWicController {
                     // phones or no address, and the comma appears only when both parts are
                     // non-empty.
                     if (item.getAddresses().get(0).getCity() != null && !item.getAddresses().get(0).getCity().equals("")) {
-                        DebugLog.i(TAG, "Retrieving city from Item: " + item.getAddresses().get(0).getCity());
+                        DebugLog.info(TAG, "Retrieving city from Item: " + item.getAddresses().get(0).getCity());
                         addressString.append(item.getAddresses().get(0).getCity());
                     }
                     if (item.getAddresses().get(0).getCountry() != null && !item.getAddresses().get(0).getCountry().equals("")) {
-                        DebugLog.i(TAG, "Retrieving country from Item: " + item.getAddresses().get(0).getCountry());
+                        DebugLog.info(TAG, "Retrieving country from Item: " + item.getAddresses().get(0).getCountry());
                         if (!addressString.toString().isEmpty()) {
                             addressString.append(", ");
                         }
@@ -349,12 +349,12 @@ public class IncomingWicController {
             }
         }
 
-        DebugLog.d(TAG, contact_image == null ? "No image received" : "Image length: " + contact_image.length);
+        DebugLog.debug(TAG, contact_image == null ? "No image received" : "Image length: " + contact_image.length);
     }
 
     public void showContainer() {
         if (container != null) {
-            DebugLog.d(TAG, "containerLl view is not null");
+            DebugLog.debug(TAG, "containerLl view is not null");
             // Only the container is made visible. A layout hidden by HideHandler is not restored
             // here, because that handler also clears the reference.
             if (!container.isShown()) {
@@ -368,7 +368,7 @@ public class IncomingWicController {
      * time, and both are in seconds. For example, a timeout of 8 gives 8000 ms.
      */
     public void scheduleHide() {
-        DebugLog.d(TAG, "Show WIC in " + XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime()
+        DebugLog.debug(TAG, "Show WIC in " + XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime()
                 + " s");
         handler.post(new Runnable() {
             @Override
@@ -377,10 +377,10 @@ public class IncomingWicController {
                 // used.
                 if (ServiceLocator.getInstance(context).getPreferences().getWicTimeout() == 0) {
                     handler.sendEmptyMessageDelayed(1, XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime() * 1000L);
-                    DebugLog.d(TAG, "Show WIC (XML) in " + XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime() + " s");
+                    DebugLog.debug(TAG, "Show WIC (XML) in " + XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime() + " s");
                 } else {
                     handler.sendEmptyMessageDelayed(1, ServiceLocator.getInstance(context).getPreferences().getWicTimeout() * 1000L);
-                    DebugLog.d(TAG, "Show WIC (PREFERENCE) in " + ServiceLocator.getInstance(context).getPreferences().getWicTimeout() + " s");
+                    DebugLog.debug(TAG, "Show WIC (PREFERENCE) in " + ServiceLocator.getInstance(context).getPreferences().getWicTimeout() + " s");
                 }
             }
         });
@@ -394,7 +394,7 @@ public class IncomingWicController {
         @Override
         public boolean handleMessage(Message msg) {
             boolean hide = msg.what == 1;
-            DebugLog.d(TAG, "hide:" + (hide ? "true" : "false"));
+            DebugLog.debug(TAG, "hide:" + (hide ? "true" : "false"));
             if (hide) {
                 if (container != null) {
                     if (wicLayout != null) {
@@ -403,7 +403,7 @@ public class IncomingWicController {
                     }
                     container.setVisibility(View.GONE);
                     container = null;
-                    DebugLog.d(TAG, "Incoming view was shown and now is gone from " +
+                    DebugLog.debug(TAG, "Incoming view was shown and now is gone from " +
                             "callback. All the other handler callbacks were removed if any " +
                             "were present.");
                     return true;

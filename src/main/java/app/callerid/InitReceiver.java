@@ -27,7 +27,7 @@ public class InitReceiver extends BaseIntentHandler {
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("com.calldorado.android.intent.INITSDK")
                 || intent.getAction().equals("android.intent.action.ACTION_POWER_CONNECTED")) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             try {
@@ -63,7 +63,7 @@ public class InitReceiver extends BaseIntentHandler {
                 }
 
             } catch (PackageManager.NameNotFoundException e) {
-                DebugLog.e(TAG, "Failed to load meta-data, NameNotFound: " + e.getMessage());
+                DebugLog.error(TAG, "Failed to load meta-data, NameNotFound: " + e.getMessage());
                 throw new IllegalStateException("Missing account id --- Calldorado init failed! Meta data can\u00b4t be found in the manifest, please refer to the integration guide at my.calldorado.com.");
             }
 
@@ -77,9 +77,9 @@ public class InitReceiver extends BaseIntentHandler {
 
                 CalldoradoEventsManager.getInstance().startLoadingSDK();
 
-                DebugLog.d(TAG, "handshake is false");
+                DebugLog.debug(TAG, "handshake is false");
             } else {
-                DebugLog.d(TAG, "handshake is true");
+                DebugLog.debug(TAG, "handshake is true");
             }
 
             DebugLog.setThirdPartyLogging(intent.getBooleanExtra("EnableThirdPartyLogging", false));

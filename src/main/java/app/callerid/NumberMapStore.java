@@ -74,7 +74,7 @@ public class NumberMapStore {
     	numberMap = map;
 	    if(map != null )
 	    {
-	    	DebugLog.d(TAG, "writeObject Size "+map.size());
+	    	DebugLog.debug(TAG, "writeObject Size "+map.size());
 	        FileOutputStream fileOutputStream;
 	    
 		    try {

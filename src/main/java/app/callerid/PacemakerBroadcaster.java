@@ -40,7 +40,7 @@ public class PacemakerBroadcaster {
         intent.putExtra("CALLDORADO_PACKAGES_EXTRA_3", ServiceLocator.getInstance(context)
                 .getPreferences().getAppId());
 
-        DebugLog.log(logTag, "*****************Broadcasting prio change********************");
+        DebugLog.debug(logTag, "*****************Broadcasting prio change********************");
         context.sendBroadcast(intent);
     }
 

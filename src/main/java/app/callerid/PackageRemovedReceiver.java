@@ -14,7 +14,7 @@ public class PackageRemovedReceiver extends BaseIntentHandler {
     @Override
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED") && enabled) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             SyncTrigger trigger = new SyncTrigger();

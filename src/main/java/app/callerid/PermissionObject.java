@@ -79,7 +79,7 @@ public final class PermissionObject implements Serializable {
 
         for (int i = 0; i < permissions.size(); i++) {
             if (!isPermissionGranted(context, permissions.get(i))) {
-                DebugLog.log("PermissionObject",
+                DebugLog.debug("PermissionObject",
                         "permission is not granted: " + permissions.get(i));
                 result.add(permissions.get(i));
             }
@@ -167,14 +167,14 @@ public final class PermissionObject implements Serializable {
                 targetSdk23 = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(),
                         0).applicationInfo.targetSdkVersion >= 23;
             } catch (PackageManager.NameNotFoundException e) {
-                DebugLog.log("PermissionObject", "NameNotFoundException: " + e.getMessage());
+                DebugLog.debug("PermissionObject", "NameNotFoundException: " + e.getMessage());
                 return false;
             }
 
             if (!targetSdk23) {
                 return true;
             } else {
-                DebugLog.log("PermissionObject", "NoClassDefFoundError when looking for "
+                DebugLog.debug("PermissionObject", "NoClassDefFoundError when looking for "
                         + "android.support.v4.content.PermissionChecker -a bad version of v4 may be used");
                 return false;
             }

@@ -72,7 +72,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             // The cast assumes the service returns its LocalBinder, which only works when it runs
             // in the same process.
             AdLoadingService ss = ((AdLoadingService.LocalBinder) service).getService();
-            DebugLog.d(TAG, "connected to adLoadingService");
+            DebugLog.debug(TAG, "connected to adLoadingService");
             ss.processBundle(searchBundle);
         }
 
@@ -87,7 +87,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
             AdLoadingService ss = ((AdLoadingService.LocalBinder) service).getService();
-            DebugLog.d(TAG, "connected to adLoadingConnection2");
+            DebugLog.debug(TAG, "connected to adLoadingConnection2");
             ss.stopPolling();
         }
     };
@@ -100,23 +100,23 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         screenConfig = serviceLocator.getSettingsHolder().getScreenConfig();
         if (!screenConfig.isNoneEnabled() && enabled) {
             if (intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL)) {
-                DebugLog.d(TAG, " processing intent NEW_OUTGOING_CALL ...");
+                DebugLog.debug(TAG, " processing intent NEW_OUTGOING_CALL ...");
                 // Extract outgoing number
                 savedNumber = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
-                DebugLog.d(TAG, "PrevmSavedNumber: " + phoneState.getPhoneNumber());
+                DebugLog.debug(TAG, "PrevmSavedNumber: " + phoneState.getPhoneNumber());
                 phoneState.setPhoneNumber(savedNumber);
                 phoneState.setIncoming(false);
-                DebugLog.i(TAG, "TelephonyManager.EXTRA_INCOMING_NUMBER: " + savedNumber);
-                DebugLog.d(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
+                DebugLog.info(TAG, "TelephonyManager.EXTRA_INCOMING_NUMBER: " + savedNumber);
+                DebugLog.debug(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
             } else if (intent.getAction().equals("android.intent.action.PHONE_STATE")) {
-                DebugLog.d(TAG, "Processing intent PHONE_STATE ...");
+                DebugLog.debug(TAG, "Processing intent PHONE_STATE ...");
 
                 String extraState = null;
                 // The state is taken only when present. Otherwise extraState stays null and maps
                 // to 0 below.
                 if (intent != null && intent.getExtras().getString(TelephonyManager.EXTRA_STATE) != null) {
                     extraState = intent.getExtras().getString(TelephonyManager.EXTRA_STATE);
-                    DebugLog.i(TAG, "TelephonyManager.EXTRA_STATE: " + extraState);
+                    DebugLog.info(TAG, "TelephonyManager.EXTRA_STATE: " + extraState);
                 }
 
 
@@ -129,9 +129,9 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     // Store incoming number in state object
                     phoneState.setPhoneNumber(incomingNumber);
                 }
-                DebugLog.i(TAG, "TelephonyManager.EXTRA_INCOMING_NUMBER: " + incomingNumber);
-                DebugLog.d(TAG, "mSavedNumber: " + savedNumber);
-                DebugLog.d(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
+                DebugLog.info(TAG, "TelephonyManager.EXTRA_INCOMING_NUMBER: " + incomingNumber);
+                DebugLog.debug(TAG, "mSavedNumber: " + savedNumber);
+                DebugLog.debug(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
 
 
                 // An unrecognised or missing EXTRA_STATE stays 0, which is the value of
@@ -146,7 +146,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     onCallState = TelephonyManager.CALL_STATE_RINGING;
                 } else
                     onCallState = 0;
-                DebugLog.d(TAG, "state: " + onCallState);
+                DebugLog.debug(TAG, "state: " + onCallState);
                 phoneState.setState(onCallState);
                 onCallStateChanged2(onCallState, incomingNumber);
             } else if (nextHandler != null) nextHandler.handleIntent(intent);
@@ -157,7 +157,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
     private void onCallStateChanged2(int state, String incomingNumber) {
 
-        DebugLog.i(TAG, "onCallStateChanged() state: " + state
+        DebugLog.info(TAG, "onCallStateChanged() state: " + state
                 + ", number: " + incomingNumber + ", mLastState: " + lastState);
 
 
@@ -173,20 +173,20 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         }
         switch (state) {
             case TelephonyManager.CALL_STATE_RINGING:
-                DebugLog.d(TAG, "CALL_STATE_RINGING 1");
+                DebugLog.debug(TAG, "CALL_STATE_RINGING 1");
                 phoneState.setIncoming(true);
-                DebugLog.d(TAG, "CALL_STATE_RINGING 2");
+                DebugLog.debug(TAG, "CALL_STATE_RINGING 2");
                 phoneState.setPhoneNumber(incomingNumber);
-                DebugLog.d(TAG, "CALL_STATE_RINGING 3");
-                DebugLog.d(TAG, "CALL_STATE_RINGING 4");
+                DebugLog.debug(TAG, "CALL_STATE_RINGING 3");
+                DebugLog.debug(TAG, "CALL_STATE_RINGING 4");
                 Date now = new Date();
                 phoneState.setTimeWhenCallWasInitiated(now.getTime());
-                DebugLog.d(TAG, "CALL_STATE_RINGING 5");
+                DebugLog.debug(TAG, "CALL_STATE_RINGING 5");
 
                 handleIncomingCall();
-                DebugLog.d(TAG, "CALL_STATE_RINGING 6");
+                DebugLog.debug(TAG, "CALL_STATE_RINGING 6");
 
-                DebugLog.d(TAG, phoneState.toString());
+                DebugLog.debug(TAG, phoneState.toString());
                 sendCallStateToService(TelephonyManager.CALL_STATE_OFFHOOK);
 
                 break;
@@ -200,7 +200,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
 
                     phoneState.setIncoming(false);
-                    DebugLog.d(TAG, phoneState.toString());
+                    DebugLog.debug(TAG, phoneState.toString());
 
                     handleOutgoingCall();
                     sendCallStateToService(3);//call started outgoing, invoke service
@@ -211,23 +211,23 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             case TelephonyManager.CALL_STATE_IDLE:
 
 
-                DebugLog.d(TAG, "CALL_STATE_IDLE 1");
+                DebugLog.debug(TAG, "CALL_STATE_IDLE 1");
                 wicScreen.destroy(true, "CALLSTATE IDLE");
                 AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 if (am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
-                    DebugLog.d(TAG, "unmuting phone");
+                    DebugLog.debug(TAG, "unmuting phone");
                     phoneState.setMuted(false);
                 }
-                DebugLog.d(TAG, "Destroyed from TelephonyManager.CALL_STATE_IDLE");
+                DebugLog.debug(TAG, "Destroyed from TelephonyManager.CALL_STATE_IDLE");
 
                 now = new Date();
 
-                DebugLog.d(TAG, "CALL_STATE_IDLE 2");
+                DebugLog.debug(TAG, "CALL_STATE_IDLE 2");
                 if (phoneState.isIncoming()) {
-                    DebugLog.d(TAG, "CALL_STATE_IDLE 3");
+                    DebugLog.debug(TAG, "CALL_STATE_IDLE 3");
                     //lastState would be off hook if call is answered
                     if (lastState == TelephonyManager.CALL_STATE_OFFHOOK) {
-                        DebugLog.d(TAG, "CALL_STATE_IDLE 4");
+                        DebugLog.debug(TAG, "CALL_STATE_IDLE 4");
                         // Duration is measured from the time stored when the call went off hook.
                         // For example, off hook at 10:00:00 and idle at 10:01:05 gives 65000 ms,
                         // stored as a call length of 65.
@@ -235,16 +235,16 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss:ms");
                         SimpleDateFormat formatter2 = new SimpleDateFormat("HH:mm:ss:ms");
                         String itemTime = formatter2.format(now);
-                        DebugLog.d("PhoneState", "timeWhenLastStateChangeWasInitiated: " + itemTime);
+                        DebugLog.debug("PhoneState", "timeWhenLastStateChangeWasInitiated: " + itemTime);
                         String itemTime2 = formatter2.format(phoneState.getTimeWhenCallWasInitiated());
-                        DebugLog.d("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
-                        DebugLog.d("PhoneState", "callLength without reading the log: " + formatter.format(duration));
+                        DebugLog.debug("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
+                        DebugLog.debug("PhoneState", "callLength without reading the log: " + formatter.format(duration));
                         //setting call length and duration in our storage in seconds
                         phoneState.setCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
                         phoneState.setShowWic(true);
 
                     } else {
-                        DebugLog.d(TAG, "CALL_STATE_IDLE 5");
+                        DebugLog.debug(TAG, "CALL_STATE_IDLE 5");
                         phoneState.setShowWic(false);
                         phoneState.setCallLength(0);
 
@@ -281,7 +281,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         // A blocked number returns here. That happens before the polling bind and
                         // before lastState and the stored state are updated below.
                         if (rez != 0) {
-                            DebugLog.d(TAG, "onMissedCall blocked number calling: " + phoneState.getPhoneNumber());
+                            DebugLog.debug(TAG, "onMissedCall blocked number calling: " + phoneState.getPhoneNumber());
                             return;
                         }
                     }
@@ -289,24 +289,24 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
 
 
-                    DebugLog.d(TAG, "CALL_STATE_IDLE 6");
-                    DebugLog.d(TAG, "phoneState.isCallLogUsed() " + phoneState.isCallLogUsed() + " ");
+                    DebugLog.debug(TAG, "CALL_STATE_IDLE 6");
+                    DebugLog.debug(TAG, "phoneState.isCallLogUsed() " + phoneState.isCallLogUsed() + " ");
                     if (phoneState.isCallLogUsed() && lastState == TelephonyManager.CALL_STATE_OFFHOOK) {
-                        DebugLog.d(TAG, "CALL_STATE_IDLE 7");
+                        DebugLog.debug(TAG, "CALL_STATE_IDLE 7");
                         // The log delay below uses a strict comparison. A call of 301 s gets 2000
                         // ms and a call of 300 s gets 500 ms.
                         long duration = now.getTime() - phoneState.getTimeWhenCallWasInitiated();
                         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss:ms");
                         SimpleDateFormat formatter2 = new SimpleDateFormat("HH:mm:ss:ms");
                         String itemTime = formatter2.format(now);
-                        DebugLog.d("PhoneState", "timeWhenLastStateChangeWasInitiated: " + itemTime);
+                        DebugLog.debug("PhoneState", "timeWhenLastStateChangeWasInitiated: " + itemTime);
                         String itemTime2 = formatter2.format(phoneState.getTimeWhenCallWasInitiated());
-                        DebugLog.d("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
-                        DebugLog.d("PhoneState", "callLength without reading the log: " + formatter.format(duration));
+                        DebugLog.debug("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
+                        DebugLog.debug("PhoneState", "callLength without reading the log: " + formatter.format(duration));
                         //setting delay in ms before retrieving info from log
                         phoneState.setLogDelay(duration / 1000 > 300 /*if more than 5 minutes*/ ? 2000 : 500);
                     } else {
-                        DebugLog.d(TAG, "CALL_STATE_IDLE 8");
+                        DebugLog.debug(TAG, "CALL_STATE_IDLE 8");
 
                         phoneState.setCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
                         // ctTimeout is in milliseconds and both sides use integer division. With
@@ -316,81 +316,81 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 }
 
 
-                DebugLog.d(TAG, phoneState.toString());
-                DebugLog.d(TAG, serviceLocator.getConfig().getServerSearch2() + " : " + searchRequestActive + " : " +
+                DebugLog.debug(TAG, phoneState.toString());
+                DebugLog.debug(TAG, serviceLocator.getConfig().getServerSearch2() + " : " + searchRequestActive + " : " +
                         serviceLocator.getConfig().getContactSearch2());
                 // A search is started at call end only if neither a server nor a contact result is
                 // cached.
                 if (serviceLocator.getConfig().getServerSearch2() == null && serviceLocator.getConfig().getContactSearch2() == null) {
-                    DebugLog.d(TAG, "CALL_STATE_IDLE 9");
-                    DebugLog.d(TAG, "Create AB search for outgoing missed call...");
-                    DebugLog.d(TAG, "searchRequestActive: " + searchRequestActive);
+                    DebugLog.debug(TAG, "CALL_STATE_IDLE 9");
+                    DebugLog.debug(TAG, "Create AB search for outgoing missed call...");
+                    DebugLog.debug(TAG, "searchRequestActive: " + searchRequestActive);
                     createSearch(true, phoneState.getPhoneNumber());
                 }
 
                 //missed call
-                DebugLog.d(TAG, "CALL_STATE_IDLE 10");
-                DebugLog.d(TAG, "blocked " + phoneState.isBlocked());
+                DebugLog.debug(TAG, "CALL_STATE_IDLE 10");
+                DebugLog.debug(TAG, "blocked " + phoneState.isBlocked());
                 // A call that was never answered takes the missed or no-answer path. Answered
                 // calls split into incoming and outgoing endings below.
                 if (!phoneState.isAnswered()) {
-                    DebugLog.d(TAG, "CALL_STATE_IDLE 11");
+                    DebugLog.debug(TAG, "CALL_STATE_IDLE 11");
 
 
-                    DebugLog.d(TAG, "PhoneState on MissedCall: " + phoneState.toString());
+                    DebugLog.debug(TAG, "PhoneState on MissedCall: " + phoneState.toString());
                     wicScreen.destroy(true, "CALLSTATE onMissedCall");
-                    DebugLog.d(TAG, "Destroyed from onMissedCall()");
-                    DebugLog.d(TAG, "mSavedNumber: " + savedNumber);
+                    DebugLog.debug(TAG, "Destroyed from onMissedCall()");
+                    DebugLog.debug(TAG, "mSavedNumber: " + savedNumber);
                     String phoneNumber = phoneState.getPhoneNumber();
-                    DebugLog.d(TAG, "PhoneState.phoneNumber: : " + phoneNumber);
+                    DebugLog.debug(TAG, "PhoneState.phoneNumber: : " + phoneNumber);
 
                     // Hidden numbers arrive as null or empty, and no screen is shown for them.
                     if (phoneNumber == null || phoneNumber.isEmpty()) {
-                        DebugLog.d(TAG, "mSavedNumber is null - hidden number. Don't display anything!");
+                        DebugLog.debug(TAG, "mSavedNumber is null - hidden number. Don't display anything!");
                     } else if (!phoneState.isBlocked()) {
                         Contact contact = ContactApi.getApi().getContact(context,
                                 phoneNumber);
 
                         if (phoneState.isIncoming()) {
-                            DebugLog.d(TAG, "Missed Call - Number: " + phoneNumber);
+                            DebugLog.debug(TAG, "Missed Call - Number: " + phoneNumber);
                             if (contact == null) {
-                                DebugLog.d(TAG, "Missed Call - contact = null ");
+                                DebugLog.debug(TAG, "Missed Call - contact = null ");
                                 if (screenConfig.getMissedCall()) {
-                                    DebugLog.d(TAG, "Missed Call - startActivityAfterMissedCall");
+                                    DebugLog.debug(TAG, "Missed Call - startActivityAfterMissedCall");
                                     startActivityAfterMissedCall();
                                 }
                             } else if (screenConfig.getMissedCallInContact()) {
-                                DebugLog.d(TAG, "Missed Call - contact!=null " + contact);
+                                DebugLog.debug(TAG, "Missed Call - contact!=null " + contact);
                                 startActivityAfterMissedCall();
                             } else {
-                                DebugLog.d(TAG, "Missed Call - else of doom ");
+                                DebugLog.debug(TAG, "Missed Call - else of doom ");
                             }
 
                         } else {
-                            DebugLog.d(TAG, "No answer - Number: " + phoneNumber);
+                            DebugLog.debug(TAG, "No answer - Number: " + phoneNumber);
                             if (contact == null) {
                                 if (screenConfig.getUnknownCaller()) {
                                     startNoResultActivity("NoResAct onMissedCall");
                                 }
-                                DebugLog.d(TAG, "No answer - contact == null ");
+                                DebugLog.debug(TAG, "No answer - contact == null ");
                                 if (screenConfig.getRedial()) {
-                                    DebugLog.d(TAG, "No answer - startActivityAfterMissedCall ");
+                                    DebugLog.debug(TAG, "No answer - startActivityAfterMissedCall ");
                                     startActivityAfterMissedCall();
                                 }
                             } else if (screenConfig.getRedialInContact()) {
-                                DebugLog.d(TAG, "No answer - contact != null ");
+                                DebugLog.debug(TAG, "No answer - contact != null ");
                                 startActivityAfterMissedCall();
                             } else {
-                                DebugLog.d(TAG, "No answer - else of doom ");
+                                DebugLog.debug(TAG, "No answer - else of doom ");
                             }
                         }
                     }
                 } else if (phoneState.isIncoming()) {
-                    DebugLog.d(TAG, "CALL_STATE_IDLE 12");
-                    DebugLog.d(TAG, "Incoming call ended.");
+                    DebugLog.debug(TAG, "CALL_STATE_IDLE 12");
+                    DebugLog.debug(TAG, "Incoming call ended.");
 
                     wicScreen.destroy(true, "CALLSTATE Incoming call ended");
-                    DebugLog.d(TAG, "Destroyed from onIncomingCallEnded");
+                    DebugLog.debug(TAG, "Destroyed from onIncomingCallEnded");
                     String phonenumber = phoneState.getPhoneNumber();
 
                     boolean isInContacts = ContactApi.getApi().getName(context, phonenumber) != null;
@@ -400,7 +400,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         if (screenConfig.getCompletedCall()) {
                             showActivity = true;
                         } else {
-                            DebugLog.e(TAG, "Not starting activity! " +
+                            DebugLog.error(TAG, "Not starting activity! " +
                                     "ScreenConfig completedCall: " +
                                     screenConfig.getCompletedCall());
                         }
@@ -408,18 +408,18 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         if (screenConfig.getCompletedCallInContact()) {
                             showActivity = true;
                         } else {
-                            DebugLog.e(TAG, "Not starting activity! " +
+                            DebugLog.error(TAG, "Not starting activity! " +
                                     "ScreenConfig completed_call_in_contacts: " +
                                     screenConfig.getCompletedCallInContact());
                         }
                     }
                     if (showActivity) {
-                        DebugLog.d(TAG, "startActivityAfterSuccessfulIncomingCall. " +
+                        DebugLog.debug(TAG, "startActivityAfterSuccessfulIncomingCall. " +
                                 "mSavedNumber: " + savedNumber);
                         phonenumber = phoneState.getPhoneNumber();
-                        DebugLog.d(TAG, "PhoneState.phoneNumber: " + phonenumber);
+                        DebugLog.debug(TAG, "PhoneState.phoneNumber: " + phonenumber);
                         if (phonenumber == null || phonenumber.isEmpty()) {
-                            DebugLog.d(TAG, "mSavedNumber is null - hidden number. Don't" +
+                            DebugLog.debug(TAG, "mSavedNumber is null - hidden number. Don't" +
                                     " display anything!");
                         } else {
 
@@ -429,19 +429,19 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                     public void run() {
                                         threads.add(this);
 
-                                        DebugLog.d(TAG, threads.size() + " running threads " +
+                                        DebugLog.debug(TAG, threads.size() + " running threads " +
                                                 "after successful outgoing call.");
 
-                                        DebugLog.d(TAG, "Lock count startActivityAfterSuccessfulIncomingCall: " + lock.getHoldCount());
+                                        DebugLog.debug(TAG, "Lock count startActivityAfterSuccessfulIncomingCall: " + lock.getHoldCount());
                                         // The thread waits on the shared lock while a search
                                         // request is active. Whoever clears searchRequestActive
                                         // has to notify the lock, or this thread never wakes. An
                                         // interrupt also ends the wait.
                                         synchronized (lock) {
-                                            DebugLog.d(TAG, "Lock held by startActivityAfterSuccessfulIncomingCall: " + lock.isHeldByCurrentThread());
+                                            DebugLog.debug(TAG, "Lock held by startActivityAfterSuccessfulIncomingCall: " + lock.isHeldByCurrentThread());
                                             while (searchRequestActive && !isInterrupted()) {
                                                 try {
-                                                    DebugLog.d(TAG, "Thread " + this.getName() +
+                                                    DebugLog.debug(TAG, "Thread " + this.getName() +
                                                             " waiting after successful outgoing call");
                                                     lock.wait();
                                                 } catch (InterruptedException e) {
@@ -453,11 +453,11 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                                 }
                                             }
 
-                                            DebugLog.d(TAG, "Thread " + this.getName() +
+                                            DebugLog.debug(TAG, "Thread " + this.getName() +
                                                     " released after successful incoming call");
                                             Search serverSearch = serviceLocator
                                                     .getConfig().getServerSearch2();
-                                            DebugLog.d(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
+                                            DebugLog.debug(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
                                             if (serverSearch != null) {
 
                                                 // The result screen starts only once the phone is
@@ -465,33 +465,33 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                                 // A thread woken during a new call does nothing.
                                                 if ((phoneState.getState() != TelephonyManager
                                                         .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
-                                                    DebugLog.e(TAG,
+                                                    DebugLog.error(TAG,
                                                             "Activity will not start as the Phone " +
                                                                     "State is not IDLE! ");
                                                 } else {
-                                                    DebugLog.d(TAG, "starting activity after " +
+                                                    DebugLog.debug(TAG, "starting activity after " +
                                                             "successfull incoming call");
                                                     generateIntentAndBind(null, true, 2);
                                                 }
                                             }
                                         }
                                         threads.remove(this);
-                                        DebugLog.d(TAG, threads.size() + " threads running " +
+                                        DebugLog.debug(TAG, threads.size() + " threads running " +
                                                 "after successfull outgoing call.");
                                     }
                                 };
                                 thread.start();
                             } else {
                                 Search contactSearch = serviceLocator.getConfig().getContactSearch2();
-                                DebugLog.d(TAG, "contactSearch=" + contactSearch);
+                                DebugLog.debug(TAG, "contactSearch=" + contactSearch);
 
                                 if (phoneState.getState() != TelephonyManager
                                         .CALL_STATE_IDLE) {
-                                    DebugLog.e(TAG,
+                                    DebugLog.error(TAG,
                                             "Activity will not start as the Phone" +
                                                     " State is not IDLE! ");
                                 } else {
-                                    DebugLog.d(TAG, "starting activity after " +
+                                    DebugLog.debug(TAG, "starting activity after " +
                                             "successfull incoming call");
                                     generateIntentAndBind(null, true, 2);
                                 }
@@ -505,26 +505,26 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
 
                 } else {
-                    DebugLog.d(TAG, "CALL_STATE_IDLE 13");
-                    DebugLog.d(TAG, "Outgoing Call Ended: " + savedNumber + " .Destroying " +
+                    DebugLog.debug(TAG, "CALL_STATE_IDLE 13");
+                    DebugLog.debug(TAG, "Outgoing Call Ended: " + savedNumber + " .Destroying " +
                             "WIC Screen...");
                     String phonenumber = phoneState.getPhoneNumber();
-                    DebugLog.d(TAG, "Outgoing Call Ended - PhoneState.phoneNumber : " + phonenumber + " .Destroying " +
+                    DebugLog.debug(TAG, "Outgoing Call Ended - PhoneState.phoneNumber : " + phonenumber + " .Destroying " +
                             "WIC Screen...");
                     wicScreen.destroy(true, "CALLSTATE onOutgoingCallEnded");
-                    DebugLog.d(TAG, "Destroyed from onOutgoingCallEnded");
+                    DebugLog.debug(TAG, "Destroyed from onOutgoingCallEnded");
                     boolean isInContacts = ContactApi.getApi().getName(context, phonenumber) != null;
                     long callLenght = phoneState.getCallLength();
-                    DebugLog.d(TAG, "Setting call length in adProfileContainer: " + callLenght);
+                    DebugLog.debug(TAG, "Setting call length in adProfileContainer: " + callLenght);
 
 
                     boolean showActivity;
 
                     boolean completed_call_enabled = screenConfig.getCompletedCall();
-                    DebugLog.d(TAG, "completed_call_enabled:" + completed_call_enabled);
+                    DebugLog.debug(TAG, "completed_call_enabled:" + completed_call_enabled);
 
                     boolean completed_call_in_contacts = screenConfig.getCompletedCallInContact();
-                    DebugLog.d(TAG, "completed_call_in_contacts:" + completed_call_in_contacts);
+                    DebugLog.debug(TAG, "completed_call_in_contacts:" + completed_call_in_contacts);
 
                     if (!isInContacts) {
                         showActivity = completed_call_enabled;
@@ -537,20 +537,20 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
 
                     if (showActivity) {
-                        DebugLog.d(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch2());
+                        DebugLog.debug(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch2());
                         if (serviceLocator.getConfig().getContactSearch2() == null) {
                             Thread thread = new Thread("startActivityAfterSuccessfulOutgoingCall") {
                                 @Override
                                 public void run() {
                                     threads.add(this);
-                                    DebugLog.d(TAG, threads.size() + " running threads " +
+                                    DebugLog.debug(TAG, threads.size() + " running threads " +
                                             "after successful outgoing call.");
-                                    DebugLog.d(TAG, "Lock count startActivityAfterSuccessfulOutgoingCall: " + lock.getHoldCount());
+                                    DebugLog.debug(TAG, "Lock count startActivityAfterSuccessfulOutgoingCall: " + lock.getHoldCount());
                                     synchronized (lock) {
-                                        DebugLog.d(TAG, "Lock held by startActivityAfterSuccessfulOutgoingCall: " + lock.isHeldByCurrentThread());
+                                        DebugLog.debug(TAG, "Lock held by startActivityAfterSuccessfulOutgoingCall: " + lock.isHeldByCurrentThread());
                                         while (searchRequestActive && !isInterrupted()) {
                                             try {
-                                                DebugLog.d(TAG, "Thread " + this.getName() +
+                                                DebugLog.debug(TAG, "Thread " + this.getName() +
                                                         " waiting after successful outgoing call");
                                                 lock.wait();
                                             } catch (InterruptedException e) {
@@ -559,27 +559,27 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                             }
                                         }
 
-                                        DebugLog.d(TAG, "Thread " + this.getName() +
+                                        DebugLog.debug(TAG, "Thread " + this.getName() +
                                                 " released after successful outgoing call");
                                         Search serverSearch = serviceLocator
                                                 .getConfig().getServerSearch2();
-                                        DebugLog.d(TAG, "serverSearch=" + serverSearch);
+                                        DebugLog.debug(TAG, "serverSearch=" + serverSearch);
                                         if (serverSearch != null) {
 
                                             if ((phoneState.getState() != TelephonyManager
                                                     .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
-                                                DebugLog.e(TAG,
+                                                DebugLog.error(TAG,
                                                         "Activity will not start as the Phone " +
                                                                 "State is not IDLE! ");
                                             } else {
-                                                DebugLog.d(TAG, "starting activity after " +
+                                                DebugLog.debug(TAG, "starting activity after " +
                                                         "successfull outgoing call");
                                                 generateIntentAndBind(null, true, 3);
                                             }
                                         }
                                     }
                                     threads.remove(this);
-                                    DebugLog.d(TAG, threads.size() + " threads running " +
+                                    DebugLog.debug(TAG, threads.size() + " threads running " +
                                             "after successfull outgoing call.");
                                 }
                             };
@@ -589,18 +589,18 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                             if (phoneState.getState() != TelephonyManager
                                     .CALL_STATE_IDLE) {
-                                DebugLog.e(TAG,
+                                DebugLog.error(TAG,
                                         "Activity will not start as the Phone" +
                                                 " State is not IDLE! ");
                             } else {
-                                DebugLog.d(TAG, "starting activity after " +
+                                DebugLog.debug(TAG, "starting activity after " +
                                         "successfull outgoing call");
                                 generateIntentAndBind(null, true, 3);
                             }
                         }
                     }
                 }
-                DebugLog.d(TAG, "bindAndStopPolling");
+                DebugLog.debug(TAG, "bindAndStopPolling");
                 Intent ss2 = new Intent(context, AdLoadingService.class);
                 // Binding to the service makes it stop polling once it is connected. The bind is
                 // asynchronous.
@@ -614,7 +614,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         // then IDLE) from a missed one (RINGING then IDLE).
         lastState = state;
         phoneState.setState(state);
-        DebugLog.d(TAG, "CALL_STATE_IDLE 14 mLastState" + lastState + ", state: " + state);
+        DebugLog.debug(TAG, "CALL_STATE_IDLE 14 mLastState" + lastState + ", state: " + state);
 
     }
 
@@ -627,7 +627,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             contactSearch.setRetCode(0);
 
             Item contactItem = new Item();
-            DebugLog.d(TAG, "facebookSync false");
+            DebugLog.debug(TAG, "facebookSync false");
             contactItem = ContactApi.getApi().getContactItem(context, contact.getId());
             if (contactItem != null) {
                 // A contact with no phones gets a placeholder phone holding the current number and
@@ -647,15 +647,15 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     contactItem.setName(contact.getName());
                 }
                 contactItem.setSource("contact");
-                DebugLog.i(TAG, "createSearchFromContact item: " + contactItem.toString());
+                DebugLog.info(TAG, "createSearchFromContact item: " + contactItem.toString());
                 Search.addItem(contactSearch, contactItem);
                 Item item = Search.getFirstItem(contactSearch);
-                DebugLog.i(TAG, "createSearchFromContact item getIsBusiness(): " + item.isBusiness());
+                DebugLog.info(TAG, "createSearchFromContact item getIsBusiness(): " + item.isBusiness());
                 searchManager.setContactSearch(contactSearch);
-                DebugLog.i(TAG, "createSearchFromContact getContactSearch : " + searchManager
+                DebugLog.info(TAG, "createSearchFromContact getContactSearch : " + searchManager
                         .getContactSearch2().toString());
                 searchHolder.setName(contact.getName());
-                DebugLog.i(TAG, "createSearchFromContact getContactSearch : " + searchManager
+                DebugLog.info(TAG, "createSearchFromContact getContactSearch : " + searchManager
                         .getContactSearch2().toString());
                 searchHolder.setName(contact.getName());
                 return contactSearch;
@@ -670,7 +670,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
 
     private void handleIncomingCall() {
-        DebugLog.d(TAG, "Incoming Call - Number from PhoneState: " + phoneState
+        DebugLog.debug(TAG, "Incoming Call - Number from PhoneState: " + phoneState
                 .getPhoneNumber());
 
 
@@ -681,7 +681,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         // results for this call.
         if (!threads.isEmpty()) {
             for (Thread thread : threads) {
-                DebugLog.d(TAG, "Interrupting thread " + thread.getName());
+                DebugLog.debug(TAG, "Interrupting thread " + thread.getName());
                 thread.interrupt();
             }
         }
@@ -693,7 +693,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             boolean isvalid = StringValidator.isValid(newNnumber);
 
             if (isvalid) {
-                DebugLog.d(TAG, " Phonenumber is valid");
+                DebugLog.debug(TAG, " Phonenumber is valid");
                 Contact contact = ContactApi.getApi().getContact(context, newNnumber);
                 Search contactSearch = null;
                 contactSearch = createSearchFromContact(contact);
@@ -736,7 +736,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             }
 
         } else {
-            DebugLog.d(TAG, " Guid is not set");
+            DebugLog.debug(TAG, " Guid is not set");
             Intent i = new Intent();
             i.setAction("com.calldorado.android.intent.INITSDK");
             i.setPackage(context.getPackageName());
@@ -748,13 +748,13 @@ public class PhoneStateReceiver extends BaseIntentHandler {
     }
 
     private void handleOutgoingCall() {
-        DebugLog.d(TAG, "Outgoing Call - Number: " + savedNumber);
-        DebugLog.d(TAG, "outgoing Call - Number from PhoneState: " + phoneState.getPhoneNumber());
+        DebugLog.debug(TAG, "Outgoing Call - Number: " + savedNumber);
+        DebugLog.debug(TAG, "outgoing Call - Number from PhoneState: " + phoneState.getPhoneNumber());
         searchManager.setContactSearch((Search) null);
         searchManager.setServerSearch((Search) null);
 
         for (Thread thread : threads) {
-            DebugLog.d(TAG, "Interrupting thread " + thread.getName());
+            DebugLog.debug(TAG, "Interrupting thread " + thread.getName());
             thread.interrupt();
         }
         if (!(serviceLocator.getConfig().getGuid().compareTo("0") == 0)) {
@@ -763,7 +763,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             String newNnumber = StringValidator.normalize(phoneState.getPhoneNumber());
             boolean isvalid = StringValidator.isValid(newNnumber);
             if (isvalid) {
-                DebugLog.d(TAG, " Phonenumber is valid");
+                DebugLog.debug(TAG, " Phonenumber is valid");
                 Contact contact = ContactApi.getApi().getContact(context, newNnumber);
                 Search contactSearch = null;
 
@@ -779,7 +779,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                 boolean wicEnabled = screenConfig.getWic();
                 boolean wicInContactsEnabled = screenConfig.getWicInContact();
-                DebugLog.d(TAG, "wicInContactsEnabled " + wicInContactsEnabled + ", wicEnabled " +
+                DebugLog.debug(TAG, "wicInContactsEnabled " + wicInContactsEnabled + ", wicEnabled " +
                         wicEnabled);
                 if (contactSearch != null) {
                     if (wicInContactsEnabled) {
@@ -797,7 +797,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
                 } else if (wicEnabled) {
                     wicScreen.show(context, false);
-                    DebugLog.d(TAG, "searchRequestActive " + searchRequestActive);
+                    DebugLog.debug(TAG, "searchRequestActive " + searchRequestActive);
                     if (searchRequestActive) {
                         wicScreen.setStatus2(AppSettings.getInstance().searchingStatus, newNnumber);
                     }
@@ -806,17 +806,17 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         wicSearchThread.start();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
-                        DebugLog.e(TAG, "Exception e = " + e.getMessage());
+                        DebugLog.error(TAG, "Exception e = " + e.getMessage());
                     }
 
 
                 } else {
-                    DebugLog.e(TAG, "!!! Wic is disabled in ScreenConfig !!!");
+                    DebugLog.error(TAG, "!!! Wic is disabled in ScreenConfig !!!");
 
                 }
             }
         } else {
-            DebugLog.d(TAG, " Guid is not set! Sending INIT intent.");
+            DebugLog.debug(TAG, " Guid is not set! Sending INIT intent.");
             Intent i = new Intent();
             i.setAction("com.calldorado.android.intent.INITSDK");
             i.setPackage(context.getPackageName());
@@ -829,20 +829,20 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
     private void startNoResultActivity(final String fromWhere) {
 
-        DebugLog.d(TAG, "fromWhere: " + fromWhere);
+        DebugLog.debug(TAG, "fromWhere: " + fromWhere);
         if (serviceLocator.getConfig().getContactSearch2() == null) {
             Thread thread = new Thread("startNoResultActivity") {
                 @Override
                 public void run() {
                     threads.add(this);
-                    DebugLog.d(TAG, threads.size() + " running threads after " +
+                    DebugLog.debug(TAG, threads.size() + " running threads after " +
                             "successful outgoing call.");
-                    DebugLog.d(TAG, "Lock count startNoResultActivity: " + lock.getHoldCount());
+                    DebugLog.debug(TAG, "Lock count startNoResultActivity: " + lock.getHoldCount());
                     synchronized (lock) {
-                        DebugLog.d(TAG, "Lock held by startNoResultActivity: " + lock.isHeldByCurrentThread());
+                        DebugLog.debug(TAG, "Lock held by startNoResultActivity: " + lock.isHeldByCurrentThread());
                         while (searchRequestActive && !isInterrupted()) {
                             try {
-                                DebugLog.d(TAG, "Thread " + this.getName() +
+                                DebugLog.debug(TAG, "Thread " + this.getName() +
                                         " waiting after successful outgoing call");
                                 lock.wait();
                             } catch (InterruptedException e) {
@@ -851,11 +851,11 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                             }
                         }
 
-                        DebugLog.d(TAG, "Thread " + this.getName() +
+                        DebugLog.debug(TAG, "Thread " + this.getName() +
                                 " released after successful incoming call");
                         Search serverSearch = serviceLocator
                                 .getConfig().getServerSearch2();
-                        DebugLog.d(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
+                        DebugLog.debug(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
                         // The no-result screen needs a server reply with a non-zero return code,
                         // an idle phone, unknown-caller screens enabled and a non-empty number.
                         if ((serverSearch != null && serverSearch.getRetCode() != 0) && (phoneState.getState() == TelephonyManager
@@ -877,7 +877,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                                 } else {
 
-                                    DebugLog.d(TAG, "Start No Result from: " +
+                                    DebugLog.debug(TAG, "Start No Result from: " +
                                             "startThreadNoResultActivity");
                                     if (screenConfig.getUnknownCaller()) {
                                         NoShowList noShowList = searchManager.getNoShowList();
@@ -903,7 +903,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         }
                     }
                     threads.remove(this);
-                    DebugLog.d(TAG, threads.size() + " threads running after " +
+                    DebugLog.debug(TAG, threads.size() + " threads running after " +
                             "successfull outgoing call.");
                 }
             };
@@ -933,9 +933,9 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             thread.start();
         } else {
             if (phoneState.isIncoming()) {
-                DebugLog.d(TAG, "contactSearch=" + contactSearch);
+                DebugLog.debug(TAG, "contactSearch=" + contactSearch);
                 if ((phoneState.getState() != TelephonyManager.CALL_STATE_IDLE)) {
-                    DebugLog.e(TAG,
+                    DebugLog.error(TAG,
                             "Activity will not start as the Phone State is not IDLE! ");
                 } else {
                     generateIntentAndBind(null, true, phoneState.isIncoming() ? 2 : 3);
@@ -959,19 +959,19 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
             Intent i = new Intent();
 
-            DebugLog.d(TAG, "Lock hasQueuedThreads createSearch 1: " + lock.hasQueuedThreads());
+            DebugLog.debug(TAG, "Lock hasQueuedThreads createSearch 1: " + lock.hasQueuedThreads());
             searchRequestActive = true;
-            DebugLog.d(TAG, "Lock hasQueuedThreads createSearch 2: " + lock.hasQueuedThreads());
+            DebugLog.debug(TAG, "Lock hasQueuedThreads createSearch 2: " + lock.hasQueuedThreads());
 
             // A fresh IV is made for each request and sent alongside the ciphertext, so the
             // receiver can decrypt the number.
             byte[] iv = CipherUtil.generateIv();
 
-            DebugLog.d(TAG, "Iv length: " + "16");
+            DebugLog.debug(TAG, "Iv length: " + "16");
             byte[] cipherText = CipherUtil.encrypt(number.getBytes(), iv);
             String cipherTextString = Base64Util.encode(cipherText);
-            DebugLog.d(TAG, "Phone number encrypted: " + cipherTextString);
-            DebugLog.d(TAG, "its connected direct send the search!");
+            DebugLog.debug(TAG, "Phone number encrypted: " + cipherTextString);
+            DebugLog.debug(TAG, "its connected direct send the search!");
             i.putExtra("iv", iv);
             i.putExtra("phone", cipherTextString);
 
@@ -991,7 +991,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
         public MissedCallThread(boolean isInContacts) {
             super("StartThreadAfterMissedCall");
-            DebugLog.d(TAG, "Is in contacts=" + isInContacts);
+            DebugLog.debug(TAG, "Is in contacts=" + isInContacts);
             inContacts = isInContacts;
         }
 
@@ -999,11 +999,11 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         public void interrupt() {
             super.interrupt();
             if (this != null) {
-                DebugLog.d(TAG, this.getName() + " interrupting - after waiting thread.");
+                DebugLog.debug(TAG, this.getName() + " interrupting - after waiting thread.");
                 threads.remove(this);
-                DebugLog.d(TAG, threads.size() + " running threads while on missed call.");
+                DebugLog.debug(TAG, threads.size() + " running threads while on missed call.");
             } else {
-                DebugLog.w(TAG, "Couldn't interrupt thread since it's null!");
+                DebugLog.warn(TAG, "Couldn't interrupt thread since it's null!");
             }
         }
 
@@ -1011,25 +1011,25 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         public void run() {
             threads.add(this);
             for (Thread th : threads) {
-                DebugLog.d(TAG, th.getName() + " running while on missed call.");
+                DebugLog.debug(TAG, th.getName() + " running while on missed call.");
             }
-            DebugLog.d(TAG, "Lock count StartThreadAfterMissedCall: " + lock.getHoldCount());
+            DebugLog.debug(TAG, "Lock count StartThreadAfterMissedCall: " + lock.getHoldCount());
             synchronized (lock) {
 
-                DebugLog.d(TAG, "Lock held by StartThreadAfterMissedCall: " + lock.isHeldByCurrentThread());
+                DebugLog.debug(TAG, "Lock held by StartThreadAfterMissedCall: " + lock.isHeldByCurrentThread());
                 while (searchRequestActive && !isInterrupted()) {
                     try {
-                        DebugLog.d(TAG, this.getName() + " waiting on missed call");
+                        DebugLog.debug(TAG, this.getName() + " waiting on missed call");
                         lock.wait();
 
                     } catch (InterruptedException e) {
                         this.interrupt();
-                        DebugLog.d(TAG, "Thread " + this.getName() + " exception");
+                        DebugLog.debug(TAG, "Thread " + this.getName() + " exception");
                         e.printStackTrace();
                     }
                 }
 
-                DebugLog.d(TAG, this.getName() + " released on missed call");
+                DebugLog.debug(TAG, this.getName() + " released on missed call");
                 //The search request has finished
                 Search contactSearch = serviceLocator
                         .getConfig().getServerSearch2();
@@ -1038,31 +1038,31 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 // search.
                 if (contactSearch != null && contactSearch.getRetCode() == 0 && phoneState.getState()
                         == TelephonyManager.CALL_STATE_IDLE) {
-                    DebugLog.d(TAG, "serverSearch on missed call:" + contactSearch);
+                    DebugLog.debug(TAG, "serverSearch on missed call:" + contactSearch);
                     launchActivity(contactSearch);
                 } else if (inContacts) {
 
-                    DebugLog.d(TAG, "contactSearch on missed call:" + serviceLocator
+                    DebugLog.debug(TAG, "contactSearch on missed call:" + serviceLocator
                             .getConfig().getContactSearch2());
-                    DebugLog.d(TAG, "serverSearch on missed call:" + contactSearch);
+                    DebugLog.debug(TAG, "serverSearch on missed call:" + contactSearch);
                     launchActivity(serviceLocator
                             .getConfig().getContactSearch2());
                 } else if (contactSearch == null) {
-                    DebugLog.e(TAG, "Search was null on missed call " + this.getName());
+                    DebugLog.error(TAG, "Search was null on missed call " + this.getName());
                 } else {//for an error
-                    DebugLog.e(TAG, "Activity will not start as the Phone State is not IDLE or ret code is not OK! Server returned code: " + contactSearch.getRetCode());
+                    DebugLog.error(TAG, "Activity will not start as the Phone State is not IDLE or ret code is not OK! Server returned code: " + contactSearch.getRetCode());
                 }
 
             }
             threads.remove(this);
             for (Thread th : threads) {
-                DebugLog.d(TAG, th.getName() + " running while on missed call.");
+                DebugLog.debug(TAG, th.getName() + " running while on missed call.");
             }
         }
 
         private void launchActivity(Search search) {
             if ((phoneState.getPhoneNumber().isEmpty()) || (search == null)) {
-                DebugLog.e(TAG, "Something went wrong! phoneState.getPhoneNumber(): "
+                DebugLog.error(TAG, "Something went wrong! phoneState.getPhoneNumber(): "
                         + phoneState.getPhoneNumber() + ", " + "search: " + search);
             } else {
 
@@ -1080,9 +1080,9 @@ public class PhoneStateReceiver extends BaseIntentHandler {
      * asynchronous and onServiceConnected forwards it.
      */
     final void generateIntentAndBind(Search search, boolean isInContacts, int where2go) {
-        DebugLog.d(TAG, "generateIntentAndBind");
+        DebugLog.debug(TAG, "generateIntentAndBind");
         Bundle mBundle = new Bundle();
-        DebugLog.d(TAG, "where2go = " + where2go);
+        DebugLog.debug(TAG, "where2go = " + where2go);
         mBundle.putInt("where2go", where2go);
         mBundle.putBoolean("missedCall", !phoneState.isAnswered());
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -1114,12 +1114,12 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 Item2.add(Item);
                 ss.setItems(Item2);
                 ss.setRetCode(0);
-                DebugLog.d(TAG, "ss= " + ss.toString());
+                DebugLog.debug(TAG, "ss= " + ss.toString());
                 mBundle.putString("search", ((Search.toJson(ss)).toString()));
             }
 
         } else {
-            DebugLog.d(TAG, "search= " + search.toString());
+            DebugLog.debug(TAG, "search= " + search.toString());
             mBundle.putString("search", ((Search.toJson(search)).toString()));
 
 
@@ -1154,24 +1154,24 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         public void interrupt() {
             super.interrupt();
             if (this != null) {
-                DebugLog.d(TAG, this.getName() + " interrupting on WIC");
+                DebugLog.debug(TAG, this.getName() + " interrupting on WIC");
                 threads.remove(this);
-                DebugLog.d(TAG, threads.size() + " running threads while on WIC.");
+                DebugLog.debug(TAG, threads.size() + " running threads while on WIC.");
             } else {
-                DebugLog.w(TAG, "Couldn't interrupt thread since it's null!");
+                DebugLog.warn(TAG, "Couldn't interrupt thread since it's null!");
             }
         }
 
         @Override
         public void run() {
             threads.add(this);
-            DebugLog.d(TAG, threads.size() + " running threads.");
-            DebugLog.d(TAG, "Lock count ShowServerSearchOnWIC: " + lock.getHoldCount());
+            DebugLog.debug(TAG, threads.size() + " running threads.");
+            DebugLog.debug(TAG, "Lock count ShowServerSearchOnWIC: " + lock.getHoldCount());
             synchronized (lock) {
-                DebugLog.d(TAG, "Lock held by ShowServerSearchOnWIC: " + lock.isHeldByCurrentThread());
+                DebugLog.debug(TAG, "Lock held by ShowServerSearchOnWIC: " + lock.isHeldByCurrentThread());
                 while (searchRequestActive && !isInterrupted()) {
                     try {
-                        DebugLog.d(TAG, "Thread " + this.getName() + " waiting on WIC");
+                        DebugLog.debug(TAG, "Thread " + this.getName() + " waiting on WIC");
                         lock.wait();
 
                     } catch (InterruptedException e) {
@@ -1180,7 +1180,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
                 }
 
-                DebugLog.d(TAG, "Thread " + this.getName() + " released on WIC");
+                DebugLog.debug(TAG, "Thread " + this.getName() + " released on WIC");
                 //The search request has finished
 
                 final Search contactSearch = serviceLocator.getConfig()
@@ -1203,7 +1203,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     });
 
                 } else {
-                    DebugLog.e(TAG, "Search was null in WIC " + this.getName());
+                    DebugLog.error(TAG, "Search was null in WIC " + this.getName());
                     Handler handler = new Handler(context.getMainLooper());
                     handler.post(new Runnable() {
                         @Override
@@ -1216,7 +1216,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 }
             }
             threads.remove(this);
-            DebugLog.d(TAG, threads.size() + " running threads while on WIC.");
+            DebugLog.debug(TAG, threads.size() + " running threads while on WIC.");
         }
     }
 

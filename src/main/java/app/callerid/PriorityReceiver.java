@@ -16,7 +16,7 @@ public class PriorityReceiver extends BaseIntentHandler {
     @Override
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("com.calldorado.android.intent.PRIORITY") && enabled) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             if (intent != null && intent.getStringExtra("clid") != null

@@ -17,7 +17,7 @@ public class RatingRequestReceiver extends BaseIntentHandler {
     @Override
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("com.calldorado.android.intent.SEND_RATING_REQ") && enabled) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             Bundle bundle = createBundle("review");

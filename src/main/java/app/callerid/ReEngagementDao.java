@@ -52,7 +52,7 @@ public class ReEngagementDao
         insertStatement.bindLong(8, reEngagement.getStartDate().getTime());
         insertStatement.bindLong(9, reEngagement.getEndDate().getTime());
         insertStatement.bindLong(10, reEngagement.getImageId());
-        DebugLog.d(logTag, "InsertStatement: " + insertStatement.toString());
+        DebugLog.debug(logTag, "InsertStatement: " + insertStatement.toString());
 
         return insertStatement.executeInsert();
     }
@@ -110,7 +110,7 @@ public class ReEngagementDao
                 + " OR ( client.start_date is not null and client.end_date is not null and " + now.getTime() + " BETWEEN client.start_date AND client.end_date))"
                 + " order by server._id";
 
-        DebugLog.d(logTag, "Query:" + sql);
+        DebugLog.debug(logTag, "Query:" + sql);
         Cursor cursor = database.rawQuery(sql, null);
         ReEngagement reEngagement = null;
         List<ReEngagement> engagements = new ArrayList<>();
@@ -130,7 +130,7 @@ public class ReEngagementDao
                             cursor.getInt(cursor.getColumnIndex(ReEngagementTable.COL_IMAGE_ID)));
                 }
 
-                DebugLog.d(logTag, reEngagement.toString());
+                DebugLog.debug(logTag, reEngagement.toString());
 
                 // With no current id, the first active row is returned as it is.
                 if (currentId == null) {

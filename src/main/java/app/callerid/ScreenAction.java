@@ -16,7 +16,7 @@ public final class ScreenAction implements Serializable {
      * Unknown names map to 0. A null name would make the switch throw.
      */
     public int getTypeCode() {
-        DebugLog.d("getConstant", "type = " + name);
+        DebugLog.debug("getConstant", "type = " + name);
         switch (name) {
             case "maps":
                 return 100;

@@ -20,18 +20,18 @@ public class SearchReceiver extends BaseIntentHandler {
     @Override
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("com.calldorado.android.intent.SEARCH") && enabled) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             String response = intent.getStringExtra("phone");
             byte[] iv = intent.getByteArrayExtra("iv");
 
-            DebugLog.d(TAG, "Response: " + response);
-            DebugLog.d(TAG, "Iv length: " + iv.length);
+            DebugLog.debug(TAG, "Response: " + response);
+            DebugLog.debug(TAG, "Iv length: " + iv.length);
             try {
                 byte[] encoded = response.getBytes("UTF-8");
                 byte[] buf = Base64Util.decode(encoded);
-                DebugLog.d(TAG, "Decoded buf length: " + buf.length);
+                DebugLog.debug(TAG, "Decoded buf length: " + buf.length);
 
                 final String recievedPNumber = CipherUtil.decrypt(buf, iv);
                 final boolean isAb = intent.getBooleanExtra("isAb", false);
@@ -42,21 +42,21 @@ public class SearchReceiver extends BaseIntentHandler {
                     public void interrupt() {
                         super.interrupt();
                         threads.remove(this);
-                        DebugLog.d("ReceiverThread", threads.size() + " threads running while interrupting search.");
+                        DebugLog.debug("ReceiverThread", threads.size() + " threads running while interrupting search.");
 
                     }
 
                     @Override
                     public void run() {
 
-                        DebugLog.d(TAG, "Lock count Search: " + lock.getHoldCount());
+                        DebugLog.debug(TAG, "Lock count Search: " + lock.getHoldCount());
                         synchronized (lock) {
-                            DebugLog.d(TAG, "Lock held by Search: " + lock.isHeldByCurrentThread());
+                            DebugLog.debug(TAG, "Lock held by Search: " + lock.isHeldByCurrentThread());
                             threads.add(this);
                             Iterator<Thread> iterator = threads.iterator();
                             while (iterator.hasNext()) {
                                 Thread temp = iterator.next();
-                                DebugLog.d("ReceiverThread", temp.getName() + " running while searching.");
+                                DebugLog.debug("ReceiverThread", temp.getName() + " running while searching.");
                             }
 
                             Config config = serviceLocator.getConfig();
@@ -72,13 +72,13 @@ public class SearchReceiver extends BaseIntentHandler {
                             intent.putExtras(bundle);
 
                             context.startService(intent);
-                            DebugLog.d("ReceiverThread", "Search request is send" + " : " + "phonenumber = " + recievedPNumber + " :  isAB = " + isAb + " nr.OfThreads: " + threads.size());
+                            DebugLog.debug("ReceiverThread", "Search request is send" + " : " + "phonenumber = " + recievedPNumber + " :  isAB = " + isAb + " nr.OfThreads: " + threads.size());
                         } //end synchronized
                         threads.remove(this);
                         Iterator<Thread> iterator = threads.iterator();
                         while (iterator.hasNext()) {
                             Thread temp = iterator.next();
-                            DebugLog.d("ReceiverThread", temp.getName() + " threads running after the search was sent.");
+                            DebugLog.debug("ReceiverThread", temp.getName() + " threads running after the search was sent.");
                         }
                     } //end run
                 }; //end thread

@@ -18,7 +18,7 @@ public class TargetingReceiver extends BaseIntentHandler {
     @Override
     public void handleIntent(Intent intent) {
         if (intent.getAction().equals("com.calldorado.android.intent.TARGETING") && enabled) {
-            DebugLog.d(TAG, " processing intent ...");
+            DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             if (intent != null)
@@ -44,7 +44,7 @@ public class TargetingReceiver extends BaseIntentHandler {
                         try{
                             String phoneInteractions =intent.getStringExtra("targeting_phone_numbers");
                             JSONArray jsonArray = new JSONArray(phoneInteractions);
-                            DebugLog.d(TAG,"Phone numbers now in calldorado "+jsonArray);
+                            DebugLog.debug(TAG,"Phone numbers now in calldorado "+jsonArray);
                             ServiceLocator.getInstance(context).getTargeting().setPhoneNumbers(phoneInteractions);
                         } catch (JSONException e) {
                             e.printStackTrace();                        }

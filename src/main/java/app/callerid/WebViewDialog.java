@@ -52,7 +52,7 @@ public class WebViewDialog extends Dialog {
 		wb.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-				DebugLog.d(TAG, "setWebViewClient shouldOverrideUrlLoading");
+				DebugLog.debug(TAG, "setWebViewClient shouldOverrideUrlLoading");
 				// Every link is loaded inside this WebView rather than handed to another app.
 				// Setting pageFinished here means a following onPageFinished skips the hide branch
 				// unless onPageStarted resets the flag first.
@@ -65,19 +65,19 @@ public class WebViewDialog extends Dialog {
 			@Override
 			public void onPageFinished(final WebView view, final String url) {
 
-				DebugLog.i(TAG,"setWebViewClient onPageFinished: " + url);
+				DebugLog.info(TAG,"setWebViewClient onPageFinished: " + url);
 				// The flag makes hiding happen once per load; repeat finish callbacks for the same
 				// page are ignored.
 				if(!pageFinished && progressBar != null) {
 					progressBar.setVisibility(View.GONE);
 					pageFinished = true;
-					DebugLog.i(TAG,"setWebViewClient onPageFinished inside");
+					DebugLog.info(TAG,"setWebViewClient onPageFinished inside");
 				}
 			}
 
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-				DebugLog.e(TAG, "setWebViewClient onReceivedError: " + description);
+				DebugLog.error(TAG, "setWebViewClient onReceivedError: " + description);
 				// On an error the spinner is hidden regardless of pageFinished, so it does not
 				// spin over an error page.
 				if(progressBar != null)
@@ -88,7 +88,7 @@ public class WebViewDialog extends Dialog {
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				super.onPageStarted(view, url, favicon);
 				pageFinished = false;
-				DebugLog.d(TAG, "setWebViewClient onPageStarted ");
+				DebugLog.debug(TAG, "setWebViewClient onPageStarted ");
 			}
 
 		});

@@ -34,18 +34,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import callerid.AbItem;
+import app.callerid.AbItem;
 import app.callerid.AdChain;
 import app.callerid.AdLoader2;
 import app.callerid.AnimatorCompat;
 import app.callerid.AppSettings;
 import app.callerid.AppUtils;
-import callerid.BannerButtonListener;
+import app.callerid.BannerButtonListener;
 import app.callerid.BusinessInfo;
 import app.callerid.CallerIdDialog;
 import app.callerid.Config;
 import app.callerid.CountryTables;
-import callerid.DebugLog;
+import app.callerid.DebugLog;
 import app.callerid.FeatureSettings;
 import app.callerid.FirstTimeDialog;
 import app.callerid.FollowUpItem;
@@ -53,10 +53,10 @@ import app.callerid.IconProvider;
 import app.callerid.NotificationBanner;
 import app.callerid.NumberMapStore;
 import app.callerid.PhoneState;
-import callerid.PhoneStatePermissionHandler;
-import callerid.QuickAction;
+import app.callerid.PhoneStatePermissionHandler;
+import app.callerid.QuickAction;
 import app.callerid.ScreenAction;
-import callerid.ScreenConfig;
+import app.callerid.ScreenConfig;
 import app.callerid.ServiceLocator;
 
 import com.calldorado.analytics.CalldoradoStatsReceiver;
@@ -139,7 +139,7 @@ public class CallerIdActivity extends Activity
         @Override
         public void onServiceConnected(ComponentName className, IBinder service)
         {
-            DebugLog.d(TAG, "binding to AdLoadingService");
+            DebugLog.debug(TAG, "binding to AdLoadingService");
             try
             {
                 // We've bound to LocalService, cast the IBinder and get
@@ -164,7 +164,7 @@ public class CallerIdActivity extends Activity
                     // listener shows the banner when it arrives.
                     if (adLoadingService.getResultSet() != null && adLoadingService.getResultSet().isFilled())
                     {
-                        DebugLog.d(TAG, "adLoadingService.getResultSet() " + adLoadingService.getResultSet().isFilled());
+                        DebugLog.debug(TAG, "adLoadingService.getResultSet() " + adLoadingService.getResultSet().isFilled());
                         adResult = adLoadingService.getResultSet().getAdLoader();
 
                         CalldoradoStatsReceiver.sendAdStats(getApplicationContext(), isSearchResult,
@@ -195,9 +195,9 @@ public class CallerIdActivity extends Activity
                                 if (adView != null)
                                 {
                                     addBannerView(adView);
-                                    DebugLog.i(TAG, "bannerServiceConnectionPost adview success");
+                                    DebugLog.info(TAG, "bannerServiceConnectionPost adview success");
                                 } else {
-                                    DebugLog.w(TAG, "bannerServiceConnectionPost adview null");
+                                    DebugLog.warn(TAG, "bannerServiceConnectionPost adview null");
                                 }
                             }
                         });
@@ -325,7 +325,7 @@ public class CallerIdActivity extends Activity
         @Override
         public void onServiceDisconnected(ComponentName arg0)
         {
-            DebugLog.d(TAG, "AdActivity - unbinding from AdLoadingService");
+            DebugLog.debug(TAG, "AdActivity - unbinding from AdLoadingService");
             // The service stopped unexpectedly. The flag is cleared so unbindAdService does not
             // unbind twice.
             adServiceBound = false;
@@ -468,7 +468,7 @@ public class CallerIdActivity extends Activity
                 }
 
                 Contact contact = ContactApi.getApi().getContactByPhone(this, baseNumber);
-                DebugLog.d(TAG, "setupContactView* baseNumber = " + baseNumber + ",      contact = " + contact);
+                DebugLog.debug(TAG, "setupContactView* baseNumber = " + baseNumber + ",      contact = " + contact);
 
                 if (contact != null) {
                     name = contact.getName();
@@ -496,7 +496,7 @@ public class CallerIdActivity extends Activity
                 name = item.getName();
                 showContactInfo = true;
             }
-            DebugLog.d(TAG, "name = " + name);
+            DebugLog.debug(TAG, "name = " + name);
         } else if (screenType == 6) {
             name = AppSettings.getInstance().unknownCallerName;
             phoneNumber = (new PhoneState(this)).getPhoneNumber();
@@ -772,7 +772,7 @@ public class CallerIdActivity extends Activity
                             220, index));
                 }
             }
-            DebugLog.d(TAG, "AbItem list: " + abItems);
+            DebugLog.debug(TAG, "AbItem list: " + abItems);
             // An empty list leaves the current adapter unchanged, so the caller must clear it.
             if (!abItems.isEmpty()) {
                 ABListAdapter adapter = new ABListAdapter(this, abItems);
@@ -788,7 +788,7 @@ public class CallerIdActivity extends Activity
         // At most one re-engagement item is shown, the next one due at the current time.
         ReEngagement nextReEngagement = Bo.getInstance(this)
                 .getNextReEngagementForDate(Calendar.getInstance().getTime(), null);
-        DebugLog.d(TAG, "reEngagement: " + nextReEngagement);
+        DebugLog.debug(TAG, "reEngagement: " + nextReEngagement);
         if (nextReEngagement != null) {
             // A stored banner image takes the banner path. Otherwise the item gets an icon and a
             // title.
@@ -799,9 +799,9 @@ public class CallerIdActivity extends Activity
             }
         }
         ArrayList<ScreenAction> actions = getFollowUpTypes().getActions();
-        DebugLog.d(TAG, "FollowUpTypes: " + actions);
+        DebugLog.debug(TAG, "FollowUpTypes: " + actions);
         for (ScreenAction action : actions) {
-            DebugLog.d(TAG, "FollowUpConstant: " + action.getType());
+            DebugLog.debug(TAG, "FollowUpConstant: " + action.getType());
             switch (action.getType()) {
                 case 100: {
                     // The address item appears only when the current item has an address that
@@ -892,7 +892,7 @@ public class CallerIdActivity extends Activity
         }
         catch (IllegalStateException ex)
         {
-            DebugLog.d(TAG, "Exception. Need to use a Theme.AppCompat theme in this activity. e = " + ex.getMessage());
+            DebugLog.debug(TAG, "Exception. Need to use a Theme.AppCompat theme in this activity. e = " + ex.getMessage());
         }
         calldoradoManager = ServiceLocator.getInstance(getApplicationContext());
         // isFromOutside is only ever false in this class, so the first-time check below depends
@@ -908,17 +908,17 @@ public class CallerIdActivity extends Activity
             // getExtras() may return null when the intent has no extras, and this call would then
             // throw.
             screenType = bundle.getInt("screen_type");
-            DebugLog.d(TAG, "Search. type =  " + screenType);
+            DebugLog.debug(TAG, "Search. type =  " + screenType);
 
             zone = bundle.getString("zone");
 
             String searchString = intent.getStringExtra("search");
-            DebugLog.d(TAG, "****searchString = " + searchString);
+            DebugLog.debug(TAG, "****searchString = " + searchString);
             // A search that is not valid JSON is treated as no search. search stays null and
             // hasSearch is false.
             if (searchString != null && !TextUtils.isEmpty(searchString))
             {
-                DebugLog.d(TAG, "full searchString = " + searchString);
+                DebugLog.debug(TAG, "full searchString = " + searchString);
                 String searchJson = searchString;
 
                 try
@@ -938,7 +938,7 @@ public class CallerIdActivity extends Activity
             }
 
             if (search != null) {
-                DebugLog.d(TAG, "Search object = " + search);
+                DebugLog.debug(TAG, "Search object = " + search);
                 item = Search.toItem(search);
                 if (item != null) {
                     isBusiness = item.isBusiness();
@@ -948,25 +948,25 @@ public class CallerIdActivity extends Activity
                     if (item.isSpam()) {
                         isSpam = true;
                         screenType = 8;
-                        DebugLog.d(TAG, "SPAM item.getType() = " + item.getType());
+                        DebugLog.debug(TAG, "SPAM item.getType() = " + item.getType());
                     } else if (item.getName() == null || item.getName().length() == 0) {
-                        DebugLog.d(TAG, "item.getType() = " + item.getType());
+                        DebugLog.debug(TAG, "item.getType() = " + item.getType());
                         screenType = 6;
                     }
                 }
             }
             usePostLoading = getIntent().getBooleanExtra("usePostLoading", false);
-            DebugLog.d(TAG, "AdActivity postLoading: " + usePostLoading);
+            DebugLog.debug(TAG, "AdActivity postLoading: " + usePostLoading);
             isIncoming = getIntent().getBooleanExtra("isIncoming", false);
-            DebugLog.d(TAG, "AdActivity inComing: " + isIncoming);
-            DebugLog.d(TAG, "AdActivity isBusiness: " + isBusiness);
+            DebugLog.debug(TAG, "AdActivity inComing: " + isIncoming);
+            DebugLog.debug(TAG, "AdActivity isBusiness: " + isBusiness);
             isInContacts = getIntent().getBooleanExtra("isInContacts", false);
-            DebugLog.d(TAG, "AdActivity isInContacts: " + isInContacts);
+            DebugLog.debug(TAG, "AdActivity isInContacts: " + isInContacts);
             missedCall = getIntent().getBooleanExtra("missedCall", false);
-            DebugLog.d(TAG, "AdActivity missedCall: " + missedCall);
+            DebugLog.debug(TAG, "AdActivity missedCall: " + missedCall);
             isSearchResult = getIntent().getBooleanExtra("isSearch", false);
-            DebugLog.d(TAG, "AdActivity isSearchResult: " + isSearchResult);
-            DebugLog.d(TAG, "procesIntent(). isSpam = " + isSpam);
+            DebugLog.debug(TAG, "AdActivity isSearchResult: " + isSearchResult);
+            DebugLog.debug(TAG, "procesIntent(). isSpam = " + isSpam);
         }
 
         if (isSearchResult && search != null) {
@@ -1275,7 +1275,7 @@ public class CallerIdActivity extends Activity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        DebugLog.d(TAG, "onActivityResult()        requestCode = " + requestCode + ",          resultCode = " + resultCode);
+        DebugLog.debug(TAG, "onActivityResult()        requestCode = " + requestCode + ",          resultCode = " + resultCode);
         super.onActivityResult(requestCode, resultCode, data);
         // 888 switches the "save" quick action to "edit" after a successful save. 889 only
         // confirms the save with a banner.
@@ -1331,7 +1331,7 @@ public class CallerIdActivity extends Activity
                                     AppUtils.tint(v, XMLAttributes.getInstance(CallerIdActivity.currentInstance).getIconColor());
                                 }
 
-                                DebugLog.d(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
+                                DebugLog.debug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
                                 NotificationBanner.show(CallerIdActivity.this, rootLayout, AppSettings.getInstance().contactSavedMessage);
                             }
                         }
@@ -1341,7 +1341,7 @@ public class CallerIdActivity extends Activity
             case 889:
                 if (item.getPhones() != null && item.getPhones().size() > 0 && isNumberInContacts(CallerIdActivity.this, item.getPhones().get(0).toString())) {
                     if (resultCode == Activity.RESULT_OK) {
-                        DebugLog.d(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
+                        DebugLog.debug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
 
                         NotificationBanner.show(CallerIdActivity.this, rootLayout, AppSettings.getInstance().contactSavedMessage);
                     }
@@ -1383,7 +1383,7 @@ public class CallerIdActivity extends Activity
      * @param view the view that is dimmed when blocking and restored when unblocking
      */
     public void handleBlock(String s, final View view) {
-        DebugLog.d(TAG, "handleBlock()    phoneNumber = " + s);
+        DebugLog.debug(TAG, "handleBlock()    phoneNumber = " + s);
         // An empty number does nothing. A null s would throw here.
         if (!s.isEmpty()) {
             final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getBlockList();
@@ -1397,7 +1397,7 @@ public class CallerIdActivity extends Activity
                 phoneNumberIsBlocked = false;
             }
 
-            DebugLog.d(TAG, "handleBlock()   phoneNumberIsBlocked = " + phoneNumberIsBlocked);
+            DebugLog.debug(TAG, "handleBlock()   phoneNumberIsBlocked = " + phoneNumberIsBlocked);
             if (!phoneNumberIsBlocked) {
                 if (isInContacts) {
                     // search is dereferenced here whenever the number is in contacts. The stored
@@ -1496,12 +1496,12 @@ public class CallerIdActivity extends Activity
                         });
             } else {
                 if (n.getNumbers().containsKey(formattedPhoneNumber)) {
-                    DebugLog.d(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: "
+                    DebugLog.debug(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: "
                             + formattedPhoneNumber);
                     n.getNumbers().remove(formattedPhoneNumber);
                 }
                 if (n.getNumbers().containsKey(getCleanPhoneNo2(formattedPhoneNumber))) {
-                    DebugLog.d(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: "
+                    DebugLog.debug(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: "
                             + getCleanPhoneNo2(formattedPhoneNumber));
                     n.getNumbers().remove(getCleanPhoneNo2(formattedPhoneNumber));
                 }
@@ -1620,7 +1620,7 @@ public class CallerIdActivity extends Activity
             }
         } else {
             Bitmap bmp;
-            DebugLog.d(TAG, "ReEngagement id: " + reEngagement.getId());
+            DebugLog.debug(TAG, "ReEngagement id: " + reEngagement.getId());
             // Ids 1 to 9 map to their own icons. Any other id uses the same icon as id 3.
             switch (reEngagement.getId()) {
                 case 1:
@@ -1679,7 +1679,7 @@ public class CallerIdActivity extends Activity
                 }
                 bannerLayout2.removeAllViews();
                 bannerLayout2.addView(adView);
-                DebugLog.d(TAG, "Reporting fill=true");
+                DebugLog.debug(TAG, "Reporting fill=true");
                 bannerFilled = true;
                 // Once a banner is shown, the service is no longer needed, so it is unbound and
                 // stopped.
@@ -1692,7 +1692,7 @@ public class CallerIdActivity extends Activity
      * Method for loading a banner into the banner layout
      */
     public void loadBanner() {
-        DebugLog.i(TAG, "GetBanner normal loading");
+        DebugLog.info(TAG, "GetBanner normal loading");
 
         // When the follow-up list already holds an ad slot, no separate banner is shown at the
         // bottom.
@@ -1707,7 +1707,7 @@ public class CallerIdActivity extends Activity
     protected void onStart()
     {
         super.onStart();
-        DebugLog.d(TAG, "onStart ()");
+        DebugLog.debug(TAG, "onStart ()");
     }
 
     @Override
@@ -1719,21 +1719,21 @@ public class CallerIdActivity extends Activity
         boolean isScreenOn = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH ? pm.isInteractive() : pm.isScreenOn();
         if (isScreenOn)
         {
-            DebugLog.d(TAG, "Screen is UNLOCKED");
+            DebugLog.debug(TAG, "Screen is UNLOCKED");
         }
         else
         {
-            DebugLog.d(TAG, "Screen is LOCKED");
+            DebugLog.debug(TAG, "Screen is LOCKED");
         }
 
-        DebugLog.d(TAG, "onResume ()");
+        DebugLog.debug(TAG, "onResume ()");
     }
 
     @Override
     protected void onStop()
     {
         super.onStop();
-        DebugLog.d(TAG, "onStopped ()");
+        DebugLog.debug(TAG, "onStopped ()");
     }
 
     @Override
@@ -1750,21 +1750,21 @@ public class CallerIdActivity extends Activity
      */
     private void unbindAdService()
     {
-        DebugLog.d(TAG, "unbindAndStopFromAdService mBound=" + adServiceBound);
+        DebugLog.debug(TAG, "unbindAndStopFromAdService mBound=" + adServiceBound);
         // The flag guards against unbinding twice, which would throw.
         if (adServiceBound)
         {
 
             if (adLoadingService != null)
             {
-                DebugLog.d(TAG, "unbindAndStopFromAdService stopPollingThread");
+                DebugLog.debug(TAG, "unbindAndStopFromAdService stopPollingThread");
                 adLoadingService.stopPollingThread();
             }
 
             unbindService(adServiceConnection);
             adServiceBound = false;
             stopService(new Intent(this, AdLoadingService.class));
-            DebugLog.d(TAG, "unbindAndStopFromAdService unbind and stopping");
+            DebugLog.debug(TAG, "unbindAndStopFromAdService unbind and stopping");
 
         }
     }
@@ -1775,7 +1775,7 @@ public class CallerIdActivity extends Activity
         if (!reviewSent)
         {
             reviewSent = true;
-            DebugLog.i(TAG, "Inserting review event to DB...!");
+            DebugLog.info(TAG, "Inserting review event to DB...!");
             TimeZone tz = TimeZone.getTimeZone("UTC");
             SimpleDateFormat sdf = EventModel.DATE_FORMAT;
             sdf.setTimeZone(tz);
@@ -1833,8 +1833,8 @@ public class CallerIdActivity extends Activity
             intent.setAction("com.calldorado.android.intent.CONTACT_MANUAL");
             BusinessInfo info = new BusinessInfo();
             info.setName(title);
-            DebugLog.d(TAG, "Send update contact - Name: " + ServiceLocator.getInstance(this).getPhoneState().getPhoneNumber());
-            DebugLog.d(TAG, "Send update contact - Phone number: " + ServiceLocator.getInstance(this)
+            DebugLog.debug(TAG, "Send update contact - Name: " + ServiceLocator.getInstance(this).getPhoneState().getPhoneNumber());
+            DebugLog.debug(TAG, "Send update contact - Phone number: " + ServiceLocator.getInstance(this)
                     .getPhoneState().getPhoneNumber());
             info.setPhone(ServiceLocator.getInstance(this).getPhoneState().getPhoneNumber());
             intent.putExtra("contact-manual-data", BusinessInfo.toJson(info).
@@ -1871,7 +1871,7 @@ public class CallerIdActivity extends Activity
     public String getName(final int index) {
         String name;
         if (search != null && getItemCount() > index) {
-            DebugLog.d(TAG, "***getNAme(). getITemCount() = " + getItemCount());
+            DebugLog.debug(TAG, "***getNAme(). getITemCount() = " + getItemCount());
             name = search.getItems().get(index).getName();
         } else {
             name = null;
@@ -1978,7 +1978,7 @@ public class CallerIdActivity extends Activity
      * international prefix, or null if no known country code matches
      */
     private String getCleanPhoneNo2(String phone) {
-        DebugLog.d(TAG, "getCleanPhoneNo()   phone = " + phone);
+        DebugLog.debug(TAG, "getCleanPhoneNo()   phone = " + phone);
         String phoneNo = null;
         // The length check must stay above the substring(0, 2) calls below, or a one-character
         // input would throw.

@@ -11,11 +11,11 @@ import android.widget.ImageView;
 
 import app.callerid.AnimatorCompat;
 import app.callerid.AppSettings;
-import callerid.DebugLog;
-import callerid.IntentUtils;
+import app.callerid.DebugLog;
+import app.callerid.IntentUtils;
 import app.callerid.NotificationBanner;
 import app.callerid.NumberMapStore;
-import callerid.PermissionUtils;
+import app.callerid.PermissionUtils;
 import app.callerid.ServiceLocator;
 
 import com.calldorado.ui.Dialogs.DialogHandler;
@@ -36,14 +36,14 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
 
     @Override
     public void onCallClick() {
-        DebugLog.log(CallerIdActivity.TAG, "oncall clicked");
+        DebugLog.debug(CallerIdActivity.TAG, "oncall clicked");
         // Defaults to 23 so that, if the package lookup fails, the runtime permission branch is
         // taken on newer devices.
         int targetSdkVersion = 23;
         try {
             targetSdkVersion = this.activity.getPackageManager().getPackageInfo(this.activity.getPackageName(), 0).applicationInfo.targetSdkVersion;
         } catch (PackageManager.NameNotFoundException e) {
-            DebugLog.log(CallerIdActivity.TAG, "NameNotFoundException: " + e.getMessage());
+            DebugLog.debug(CallerIdActivity.TAG, "NameNotFoundException: " + e.getMessage());
         }
         // Below API 23 on either the device or the target, permissions are granted at install, so
         // dialing needs no runtime check.
@@ -67,7 +67,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
             // does nothing.
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.fromParts("sms", this.activity.phoneNumber, null)));
         } catch (ActivityNotFoundException e) {
-            DebugLog.log(CallerIdActivity.TAG, "Exception in onSMS(). e = " + e.getMessage());
+            DebugLog.debug(CallerIdActivity.TAG, "Exception in onSMS(). e = " + e.getMessage());
         }
     }
 
@@ -79,7 +79,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
         try {
             targetSdkVersion = this.activity.getPackageManager().getPackageInfo(this.activity.getPackageName(), 0).applicationInfo.targetSdkVersion;
         } catch (PackageManager.NameNotFoundException e) {
-            DebugLog.log(CallerIdActivity.TAG, "NameNotFoundException: " + e.getMessage());
+            DebugLog.debug(CallerIdActivity.TAG, "NameNotFoundException: " + e.getMessage());
         }
         if (Build.VERSION.SDK_INT < 23 || targetSdkVersion < 23) {
             this.activity.saveItemContact();
@@ -110,15 +110,15 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
         if (blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber) || blockedProvider.getNumberMap().containsKey(CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber))) {
             isBlocked = true;
         }
-        DebugLog.log(CallerIdActivity.TAG, "onBlock()   isBlocked = " + isBlocked + ",       block.getCallLogAndContactNumberMap().containsKey(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber) + "    block.getCallLogAndContactNumberMap().containsKey(getCleanPhoneNo(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(CallerIdActivity.access$9700(this.activity, this.activity.phoneNumber)));
+        DebugLog.debug(CallerIdActivity.TAG, "onBlock()   isBlocked = " + isBlocked + ",       block.getCallLogAndContactNumberMap().containsKey(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber) + "    block.getCallLogAndContactNumberMap().containsKey(getCleanPhoneNo(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(CallerIdActivity.access$9700(this.activity, this.activity.phoneNumber)));
         if (isBlocked) {
             if (blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber)) {
-                DebugLog.log(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + this.activity.formattedPhoneNumber);
+                DebugLog.debug(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + this.activity.formattedPhoneNumber);
                 // Both forms are removed separately because either one alone may be stored.
                 blockedProvider.getNumberMap().remove(this.activity.formattedPhoneNumber);
             }
             if (blockedProvider.getNumberMap().containsKey(CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber))) {
-                DebugLog.log(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber));
+                DebugLog.debug(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber));
                 blockedProvider.getNumberMap().remove(CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber));
             }
             // The map is changed in place, so it must be saved for the unblock to persist.

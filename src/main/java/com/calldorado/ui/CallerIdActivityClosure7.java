@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import app.callerid.AppSettings;
 import app.callerid.AppUtils;
-import callerid.DebugLog;
+import app.callerid.DebugLog;
 import app.callerid.FollowUpItem;
-import callerid.IntentUtils;
-import callerid.RatingHolder;
+import app.callerid.IntentUtils;
+import app.callerid.RatingHolder;
 import app.callerid.ServiceLocator;
 
 import com.calldorado.data.Address;
@@ -47,7 +47,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
         String emailAddress = "";
         switch (followUpItem.getType()) {
             case 100:
-                DebugLog.log(CallerIdActivity.TAG, "MAPS");
+                DebugLog.debug(CallerIdActivity.TAG, "MAPS");
                 String address_1 = "";
                 ArrayList<Address> addresses = this.activity.getItem().getAddresses();
                 if (!(addresses == null || addresses.isEmpty())) {
@@ -63,7 +63,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 }
                 return;
             case 110:
-                DebugLog.log(CallerIdActivity.TAG, "EMAIL");
+                DebugLog.debug(CallerIdActivity.TAG, "EMAIL");
                 if (this.activity.getItem().getEmails() != null && !this.activity.getItem().getEmails().isEmpty()) {
                     if (!(((Email) this.activity.getItem().getEmails().get(0)).getAddress() == null || TextUtils.isEmpty(((Email) this.activity.getItem().getEmails().get(0)).getAddress()))) {
                         emailAddress = ((Email) this.activity.getItem().getEmails().get(0)).getAddress();
@@ -74,7 +74,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 IntentUtils.email(this.activity, emailAddress, "", "");
                 return;
             case 140:
-                DebugLog.log(CallerIdActivity.TAG, "BANNERFREE");
+                DebugLog.debug(CallerIdActivity.TAG, "BANNERFREE");
                 Intent intentBanner = new Intent("com.ciamedia.caller.id.OPEN_BANNERFREE_FROM_CALLDORADO");
                 // The broadcast is limited to the configured package so only that app receives it.
                 intentBanner.setPackage(ServiceLocator.get(this.activity).getConfig().getBannerFreePackage());
@@ -82,7 +82,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 this.activity.sendBroadcast(intentBanner);
                 return;
             case 150:
-                DebugLog.log(CallerIdActivity.TAG, "WARN");
+                DebugLog.debug(CallerIdActivity.TAG, "WARN");
                 // Assumes at least one phone; an empty list throws here.
                 String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
                 Intent smsIntent = new Intent("android.intent.action.SEND");
@@ -94,20 +94,20 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 this.activity.startActivity(smsIntent);
                 return;
             case 160:
-                DebugLog.log(CallerIdActivity.TAG, "REMINDER");
+                DebugLog.debug(CallerIdActivity.TAG, "REMINDER");
                 DialogHandler.showReminderDialog(this.activity, new CallerIdReminderListener(this));
                 return;
             case 170:
-                DebugLog.log(CallerIdActivity.TAG, "RATE");
+                DebugLog.debug(CallerIdActivity.TAG, "RATE");
                 RatingHolder ratingHolder = new RatingHolder();
                 DialogHandler.showRatingDialog(this.activity, new CallerIdRatingListener(this, ratingHolder));
                 return;
             case 180:
-                DebugLog.log(CallerIdActivity.TAG, "HELP US");
+                DebugLog.debug(CallerIdActivity.TAG, "HELP US");
                 DialogHandler.showTextInputDialog(this.activity, new CallerIdHelpUsListener(this));
                 return;
             case 190:
-                DebugLog.log(CallerIdActivity.TAG, "SEARCH ON GOOGLE");
+                DebugLog.debug(CallerIdActivity.TAG, "SEARCH ON GOOGLE");
                 if (followUpItem != null) {
                     String phoneNum = null;
                     // Without a search result, the display name is searched for; otherwise the
@@ -140,7 +140,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 }
                 return;
             case 210:
-                DebugLog.log(CallerIdActivity.TAG, "REENGAGEMENT");
+                DebugLog.debug(CallerIdActivity.TAG, "REENGAGEMENT");
                 if (this.val$engagement != null) {
                     PackageManager packageManager = this.activity.getPackageManager();
                     try {
@@ -151,7 +151,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                             throw new PackageManager.NameNotFoundException();
                         }
                         intent3.addCategory("android.intent.category.LAUNCHER");
-                        DebugLog.log(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.val$engagement.getPrefixPath());
+                        DebugLog.debug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.val$engagement.getPrefixPath());
                         // The prefix path becomes the launch intent's data so the app can open at
                         // that target.
                         intent3.setData(Uri.parse(this.val$engagement.getPrefixPath()));

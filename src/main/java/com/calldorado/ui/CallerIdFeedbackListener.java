@@ -1,7 +1,7 @@
 package com.calldorado.ui;
 
 import app.callerid.AppSettings;
-import callerid.FeedbackCallback;
+import app.callerid.FeedbackCallback;
 import app.callerid.NotificationBanner;
 
 /**

@@ -2,8 +2,8 @@ package com.calldorado.ui;
 
 import app.callerid.AppSettings;
 import app.callerid.NotificationBanner;
-import callerid.RatingCallback;
-import callerid.RatingHolder;
+import app.callerid.RatingCallback;
+import app.callerid.RatingHolder;
 
 import com.calldorado.ui.Dialogs.DialogHandler;
 

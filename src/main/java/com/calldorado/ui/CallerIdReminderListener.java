@@ -1,7 +1,7 @@
 package com.calldorado.ui;
 
 import app.callerid.AppSettings;
-import callerid.DebugLog;
+import app.callerid.DebugLog;
 import app.callerid.NotificationBanner;
 import app.callerid.ReminderTask;
 
@@ -20,7 +20,7 @@ public final class CallerIdReminderListener implements DialogHandler.ReminderCal
 
     @Override
     public void onReminderSet(long millis) {
-        DebugLog.log(CallerIdActivity.TAG, "millis " + millis);
+        DebugLog.debug(CallerIdActivity.TAG, "millis " + millis);
         // The number at index 0 must exist when a reminder is set; the task runs on its own after
         // this returns.
         new ReminderTask(this.this$0.activity, this.this$0.activity.getPhone(0).getNumber(), millis, this.this$0.activity.search).execute();

@@ -34,9 +34,9 @@ import android.widget.TextView;
 import app.callerid.AppSettings;
 import app.callerid.IconProvider;
 import app.callerid.AppUtils;
-import internal.DebugLog;
+import app.callerid.DebugLog;
 import app.callerid.ServiceLocator;
-import internal.TextDrawableBuilder;
+import app.callerid.TextDrawableBuilder;
 
 import com.calldorado.android.XMLAttributes;
 import com.calldorado.android.contact.Contact;
@@ -113,7 +113,7 @@ public class ContactView extends FrameLayout {
             // One package name gets a fixed white share icon; every other app takes the share icon
             // color from XMLAttributes.
             if (context.getApplicationContext().getPackageName().equals("com.example.partnerapp")) {
-                DebugLog.log("ContactView", " coloring share icon");
+                DebugLog.debug("ContactView", " coloring share icon");
                 shareIcon.setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_ATOP);
             } else {
                 shareIcon.setColorFilter(new PorterDuffColorFilter(XMLAttributes.getInstance(context).getShareIconColor(), PorterDuff.Mode.SRC_ATOP));
@@ -202,8 +202,8 @@ public class ContactView extends FrameLayout {
                     }
                 }
 
-                DebugLog.log(TAG, "Firstname: " + firstName);
-                DebugLog.log(TAG, "Lastname: " + lastName);
+                DebugLog.debug(TAG, "Firstname: " + firstName);
+                DebugLog.debug(TAG, "Lastname: " + lastName);
 
                 // Round drawable showing the contact's initials
                 Drawable drawable = TextDrawableBuilder.builder().beginConfig().width(AppUtils.dpToPx(70, context)).height(AppUtils.dpToPx(70, context)).textColor(XMLAttributes.getInstance(context).getInitialsTextColor()).fontSize(AppUtils.dpToPx(16, context)).bold().endConfig()
@@ -213,7 +213,7 @@ public class ContactView extends FrameLayout {
             }
 
         } else {
-            DebugLog.log(TAG, "Image else name empty");
+            DebugLog.debug(TAG, "Image else name empty");
             contactImage.setImageBitmap(IconProvider.getIcon(context, 69));
         }
         // The white 3dp border is set after every branch, so the initials branch repeating it

@@ -130,7 +130,7 @@ public class QuickActionView extends LinearLayout {
 			} else {
 				AppUtils.setTintColor(iv, AppUtils.createPressedDrawableFromColors(AppUtils.adjustAlpha(XMLAttributes.getInstance(context).getBackgroundColor(), 0.8f), Color.TRANSPARENT));
 			}
-			DebugLog.log("QAV", "setView()     isSpam = " + isSpam);
+			DebugLog.debug("QAV", "setView()     isSpam = " + isSpam);
 			switch (ph.getId()) {
 			case MENU_CALL:
 				iv.setImageBitmap(IconProvider.getIcon(context, 39));
@@ -253,7 +253,7 @@ public class QuickActionView extends LinearLayout {
 									.getCurrentCall().getPhoneNumber());
 				}
 
-				DebugLog.log("QuickActionView", "isBlocked = " + isBlocked
+				DebugLog.debug("QuickActionView", "isBlocked = " + isBlocked
 						+ ",        phoneNo = "
 						+ ServiceLocator.getInstance(context)
 								.getCurrentCall().getPhoneNumber());

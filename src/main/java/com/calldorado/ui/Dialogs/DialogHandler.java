@@ -34,16 +34,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import callerid.AnimationListeners;
+import app.callerid.AnimationListeners;
 import app.callerid.AppSettings;
 import app.callerid.AppUtils;
-import callerid.DebugLog;
+import app.callerid.DebugLog;
 import app.callerid.DialogCallback;
-import callerid.FeedbackCallback;
+import app.callerid.FeedbackCallback;
 import app.callerid.IconProvider;
-import callerid.RatingCallback;
-import callerid.ScoreChangedCallback;
-import callerid.ViewAnimator;
+import app.callerid.RatingCallback;
+import app.callerid.ScoreChangedCallback;
+import app.callerid.ViewAnimator;
 
 import com.calldorado.android.XMLAttributes;
 import com.calldorado.android.ui.wic.WICAdapter;
@@ -790,13 +790,13 @@ public class DialogHandler {
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
-                DebugLog.logError(TAG, "Adding reminderLayout to reminderWm", e);
+                DebugLog.errorWithException(TAG, "Adding reminderLayout to reminderWm", e);
             }
             try {
                 overlayWm.addView(overlayLayout, overlayWmParams);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
-                DebugLog.logError(TAG, "reminderLayout already added to reminderWm", e);
+                DebugLog.errorWithException(TAG, "reminderLayout already added to reminderWm", e);
             }
         } else {
             overlayLayout.addView(parentLayout, parentLayoutParams);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.callerid.AdLoader2;
 import app.callerid.AppUtils;
-import common.DebugLog;
+import app.callerid.DebugLog;
 import app.callerid.FollowUpItem;
 
 import com.calldorado.android.XMLAttributes;
@@ -32,7 +32,7 @@ public class FollowUpListAdapter extends BaseAdapter {
     private CallerIdActivity activityInstance = CallerIdActivity.getInstance();
 
     public FollowUpListAdapter(Context context, ArrayList<FollowUpItem> dataset) {
-        DebugLog.log("FollowUpListAdapter", "dataset.size = " + dataset.size());
+        DebugLog.debug("FollowUpListAdapter", "dataset.size = " + dataset.size());
         this.context = context;
         this.dataset = dataset;
     }
@@ -174,11 +174,11 @@ public class FollowUpListAdapter extends BaseAdapter {
             if (adLoader != null) {
                 ViewGroup adView = adLoader.getAdView();
                 if(adView != null){
-                    DebugLog.log("TEST", "adView different from null");
+                    DebugLog.debug("TEST", "adView different from null");
                     // When there is no follow-up ad the container is left untouched and may still
                     // show whatever it held before.
                     if (activityInstance.hasFollowUpAd()) {
-                        DebugLog.log("TEST", "inlist");
+                        DebugLog.debug("TEST", "inlist");
 
                         // A view can have only one parent, so the shared ad view is detached from
                         // wherever it is attached before it goes into this row's container.

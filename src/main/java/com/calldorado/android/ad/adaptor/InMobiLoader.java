@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.callerid.AdLoader2;
-import core.DebugLog;
+import app.callerid.DebugLog;
 
 import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiBanner;
@@ -41,7 +41,7 @@ public class InMobiLoader extends AdLoader2 {
         banner.setListener(new InMobiBanner.BannerAdListener() {
             @Override
             public void onAdLoadSucceeded(InMobiBanner banner) {
-                DebugLog.i(logTag, "onReceiveAd  " + Thread.currentThread());
+                DebugLog.info(logTag, "onReceiveAd  " + Thread.currentThread());
                 // Setting loaded on success stops a later failure callback from also reporting
                 // onFailed.
                 loaded = true;
@@ -56,8 +56,8 @@ public class InMobiLoader extends AdLoader2 {
             @Override
             public void onAdLoadFailed(InMobiBanner banner, InMobiAdRequestStatus requestStatus) {
 
-                DebugLog.d(logTag, "onFailedToReceiveAd  " + Thread.currentThread());
-                DebugLog.i(logTag, "onFailedToReceiveAd error = " + requestStatus.getMessage());
+                DebugLog.debug(logTag, "onFailedToReceiveAd  " + Thread.currentThread());
+                DebugLog.info(logTag, "onFailedToReceiveAd error = " + requestStatus.getMessage());
 
                 // Only the first failure is reported, and none after a success, so the listener
                 // sees at most one outcome.
@@ -99,7 +99,7 @@ public class InMobiLoader extends AdLoader2 {
 
     @Override
     public void requestAd(Context context) {
-        DebugLog.d(logTag, "requestAd  " + Thread.currentThread());
+        DebugLog.debug(logTag, "requestAd  " + Thread.currentThread());
         // The same lock guards getAdView, and it must be set before either call or the
         // synchronized block throws.
         synchronized (lock) {
@@ -110,7 +110,7 @@ public class InMobiLoader extends AdLoader2 {
 
     @Override
     public ViewGroup getAdView() {
-        DebugLog.d(logTag, "getAdView  " + Thread.currentThread());
+        DebugLog.debug(logTag, "getAdView  " + Thread.currentThread());
         synchronized (lock) {
             return adLayout;
         }

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.callerid.AppUtils;
-import core.DebugLog;
+import app.callerid.DebugLog;
 
 import com.calldorado.android.ad.adaptor.model.InMobiInfo;
 import com.inmobi.ads.InMobiNative;
@@ -91,9 +91,9 @@ public class InMobiNativeAd extends RelativeLayout {
         imageBig.setAdjustViewBounds(true);
 
         if(inMobiInfo.getMedia() != null) {
-            DebugLog.i(TAG, "w =" + inMobiInfo.getMedia().getWidth() + " : h = " + inMobiInfo.getMedia().getHeight() + " : aspect = " + inMobiInfo.getMedia().getAspectRatio() + " : url = " + inMobiInfo.getMedia().getUrl());
+            DebugLog.info(TAG, "w =" + inMobiInfo.getMedia().getWidth() + " : h = " + inMobiInfo.getMedia().getHeight() + " : aspect = " + inMobiInfo.getMedia().getAspectRatio() + " : url = " + inMobiInfo.getMedia().getUrl());
         } else {
-            DebugLog.d(TAG, "Inmobi screenshot init null");
+            DebugLog.debug(TAG, "Inmobi screenshot init null");
         }
 
 
@@ -221,7 +221,7 @@ public class InMobiNativeAd extends RelativeLayout {
         if(inMobiInfo.getMedia() != null && inMobiInfo.getMedia().getUrl() != null && !TextUtils.isEmpty(inMobiInfo.getMedia().getUrl())) {
             Picasso.with(context).load(inMobiInfo.getMedia().getUrl()).noFade().into(imageBig);
         } else {
-            DebugLog.d(TAG, "Inmobi screenshot load null");
+            DebugLog.debug(TAG, "Inmobi screenshot load null");
         }
         textHead.setText(inMobiInfo.getTitle() != null ? inMobiInfo.getTitle() : "");
         textDescription.setText(inMobiInfo.getDescription() != null ? inMobiInfo.getDescription() : "");

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.callerid.AdInfoParser;
 import app.callerid.AdLoader2;
 import app.callerid.AdProfile;
-import core.DebugLog;
+import app.callerid.DebugLog;
 
 import com.calldorado.android.ad.adaptor.model.InMobiInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
@@ -39,8 +39,8 @@ public class InMobiNativeLoader extends AdLoader2 {
         InMobiSdk.init(context, publisherId);
         InMobiSdk.setLogLevel(InMobiSdk.LogLevel.DEBUG);
 
-        DebugLog.d(tag, "Publisher id: " + publisherId);
-        DebugLog.d(tag,"ADUnit id: " + adUnitId);
+        DebugLog.debug(tag, "Publisher id: " + publisherId);
+        DebugLog.debug(tag,"ADUnit id: " + adUnitId);
         // adUnitId must parse as a base-10 long, or initAd throws NumberFormatException.
         nativeAd = new InMobiNative(Long.parseLong(adUnitId, 10), listener);
     }
@@ -58,7 +58,7 @@ public class InMobiNativeLoader extends AdLoader2 {
     InMobiNative.NativeAdListener listener = new InMobiNative.NativeAdListener() {
         @Override
         public void onAdLoadSucceeded(InMobiNative inMobiNative) {
-            DebugLog.i(tag, "onReceiveAd  " + Thread.currentThread());
+            DebugLog.info(tag, "onReceiveAd  " + Thread.currentThread());
             // getAdContent is cast to String for the parser. adInfo may be null, and the later
             // displayBigContentAd and toString calls would then throw.
             adInfo = AdInfoParser.parseAdInfo((String) inMobiNative.getAdContent());
@@ -74,7 +74,7 @@ public class InMobiNativeLoader extends AdLoader2 {
             // built.
             InMobiNative.bind(adContainer, inMobiNative);
 
-            DebugLog.d(tag, "InMobi Info: " + adInfo.toString());
+            DebugLog.debug(tag, "InMobi Info: " + adInfo.toString());
             // onLoaded is called only after adContainer is set, so listeners can fetch the view
             // right away.
             adListener.onLoaded();
@@ -82,8 +82,8 @@ public class InMobiNativeLoader extends AdLoader2 {
 
         @Override
         public void onAdLoadFailed(InMobiNative inMobiNative, InMobiAdRequestStatus inMobiAdRequestStatus) {
-            DebugLog.d(tag, "onFailedToReceiveAd  " + Thread.currentThread());
-            DebugLog.i(tag, "onFailedToReceiveAd error = " + inMobiAdRequestStatus.getMessage());
+            DebugLog.debug(tag, "onFailedToReceiveAd  " + Thread.currentThread());
+            DebugLog.info(tag, "onFailedToReceiveAd error = " + inMobiAdRequestStatus.getMessage());
             adListener.onFailed();
         }
 

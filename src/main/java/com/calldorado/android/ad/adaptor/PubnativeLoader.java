@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import app.callerid.AdLoader2;
 import app.callerid.AdProfile;
-import callerid.DebugLog;
+import app.callerid.DebugLog;
 
 import java.util.List;
 import java.util.Map;
@@ -46,14 +46,14 @@ public class PubnativeLoader extends AdLoader2  {
     @Override
     public void prepare() {
         pubnativeAd = new PubnativeAd(context);
-        DebugLog.d(tag, "Controller get adunit id = " + adUnitId);
+        DebugLog.debug(tag, "Controller get adunit id = " + adUnitId);
         // An empty or null ad unit id falls back to the placeholder token, so "apptoken" is always
         // set to some string.
         if (TextUtils.isEmpty(adUnitId)) {
             adUnitId = defaultAdUnitId;
         }
-        DebugLog.d(tag, "ADUnit id = " + adUnitId);
-        DebugLog.d(tag, "size = " + adSize);
+        DebugLog.debug(tag, "ADUnit id = " + adUnitId);
+        DebugLog.debug(tag, "size = " + adSize);
         request = new PubnativeRequest();
         request.setParameter("apptoken", adUnitId);
         // Every profile parameter except "adsize" is sent on as a request parameter; a profile
@@ -73,17 +73,17 @@ public class PubnativeLoader extends AdLoader2  {
         request.start(context, new PubnativeRequest.Listener() {
             @Override
             public void onPubnativeRequestSuccess(PubnativeRequest pubnativeRequest, List<PubnativeAdModel> ads) {
-                DebugLog.i(tag, "onReceiveAd Finished" + Thread.currentThread());
+                DebugLog.info(tag, "onReceiveAd Finished" + Thread.currentThread());
                 // ads.size() is read before the null check below, so a null list throws here
                 // rather than being skipped.
-                DebugLog.d(tag, "onReceiveAd ads size = " + ads.size());
+                DebugLog.debug(tag, "onReceiveAd ads size = " + ads.size());
                 if (ads != null && !ads.isEmpty()) {
                     // Only the first returned ad is shown; the rest are dropped.
                     adModel = ads.get(0);
                     pubnativeAd.displayBigContentAd(adModel, new OnPubnativeCallback() {
                         @Override
                         public void onAdReady() {
-                            DebugLog.i(tag, "Pubnative onRendererFinished");
+                            DebugLog.info(tag, "Pubnative onRendererFinished");
                             // Set before notifying, so a later failure callback cannot report
                             // onAdFailed after a success.
                             rendered = true;
@@ -119,7 +119,7 @@ public class PubnativeLoader extends AdLoader2  {
 
             @Override
             public void onPubnativeRequestFailed(PubnativeRequest pubnativeRequest, Exception e) {
-                DebugLog.i(tag, "onFailedToReceiveAd exception = " + e.getMessage());
+                DebugLog.info(tag, "onFailedToReceiveAd exception = " + e.getMessage());
                 // The rendered flag makes sure the failure is reported at most once and never
                 // after a load.
                 if (!rendered) {

@@ -21,7 +21,7 @@ import app.callerid.HandleAnimator;
 import app.callerid.AppSettings;
 import app.callerid.IconProvider;
 import app.callerid.AppUtils;
-import callerid.DebugLog;
+import app.callerid.DebugLog;
 import app.callerid.ServiceLocator;
 import app.callerid.ReminderTask;
 
@@ -208,14 +208,14 @@ public class WICLayoutNewEdition extends FrameLayout {
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            DebugLog.e(TAG, "Adding reminderLayout to reminderWm", e);
+            DebugLog.errorWithException(TAG, "Adding reminderLayout to reminderWm", e);
         }
 
         try {
             smsWm.addView(smsLayout, smsLp);
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            DebugLog.e(TAG, "reminderLayout already added to reminderWm", e);
+            DebugLog.errorWithException(TAG, "reminderLayout already added to reminderWm", e);
         }
     }
 
@@ -281,14 +281,14 @@ public class WICLayoutNewEdition extends FrameLayout {
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            DebugLog.e(TAG, "Adding reminderLayout to reminderWm", e);
+            DebugLog.errorWithException(TAG, "Adding reminderLayout to reminderWm", e);
         }
 
         try {
             reminderWm.addView(reminderLayout, reminderLp);
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            DebugLog.e(TAG, "reminderLayout already added to reminderWm", e);
+            DebugLog.errorWithException(TAG, "reminderLayout already added to reminderWm", e);
         }
     }
 
@@ -314,7 +314,7 @@ public class WICLayoutNewEdition extends FrameLayout {
 
                         int x = getWidth() / 2;
                         int y = getHeight() - offsetReal;
-                        DebugLog.d(TAG, "X: " + x + ", Y:" + y);
+                        DebugLog.debug(TAG, "X: " + x + ", Y:" + y);
 
                         int iconPadding = AppUtils.dpToPx(14, context);
                         LayoutParams lp;
@@ -332,7 +332,7 @@ public class WICLayoutNewEdition extends FrameLayout {
                         handleView.setBackgroundDrawable(shape);
                         addView(handleView, lp);
 
-                        DebugLog.d(TAG, "imv.getWidth()/2 " + handleView.getWidth() / 2);
+                        DebugLog.debug(TAG, "imv.getWidth()/2 " + handleView.getWidth() / 2);
                         if (AnimatorCompat.isSupported) {
                             // For example, on a 1080px wide view at density 3, the X offset is 540
                             // - 60 = 480px, which centres the 40dp handle.
@@ -398,7 +398,7 @@ public class WICLayoutNewEdition extends FrameLayout {
      * Logs desc but shows callerName, and never stores desc, so getCallerDescription() stays null.
      */
     public void setCallerDescription(String desc) {
-        DebugLog.d(TAG, "setCallerDescription " + desc);
+        DebugLog.debug(TAG, "setCallerDescription " + desc);
         if (cv != null)
             cv.setName(callerName);
     }
@@ -452,7 +452,7 @@ public class WICLayoutNewEdition extends FrameLayout {
             if (cv != null)
                 cv.stopDance();
         }
-        DebugLog.d(TAG, "setCallerName " + name);
+        DebugLog.debug(TAG, "setCallerName " + name);
     }
 
     public String getCallerName() {
@@ -481,10 +481,10 @@ public class WICLayoutNewEdition extends FrameLayout {
                     shape.setColor(XMLAttributes.getInstance(context).getSpamColor());
                     handleView.setBackgroundDrawable(shape);
                     movableWic.setBackgroundColor(XMLAttributes.getInstance(context).getSpamColor());
-                    DebugLog.d(TAG, "Image spam");
+                    DebugLog.debug(TAG, "Image spam");
                 }
                 String num = search.getItems().get(0).getPhones().get(0).getNumber();
-                DebugLog.d(TAG, "setSearch isBusiness " + isBusiness + ", isSpam " + isSpam + ", number " + num);
+                DebugLog.debug(TAG, "setSearch isBusiness " + isBusiness + ", isSpam " + isSpam + ", number " + num);
                 cv.setImage(isSpam, isBusiness, num);
             }
         }
@@ -493,11 +493,11 @@ public class WICLayoutNewEdition extends FrameLayout {
     public void setCallerPhoneNumber(String phoneNumber) {
 
         this.phoneNumber = phoneNumber;
-        DebugLog.d(TAG, "setCallerPhoneNumber " + phoneNumber);
+        DebugLog.debug(TAG, "setCallerPhoneNumber " + phoneNumber);
     }
 
     public void setCallerAddress(String address) {
-        DebugLog.d(TAG, "setCallerAddress " + address);
+        DebugLog.debug(TAG, "setCallerAddress " + address);
         if (cv != null)
             cv.setAddress(address);
     }
