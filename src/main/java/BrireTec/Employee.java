@@ -29,7 +29,7 @@ public class Employee {
     transient float timePassed;
     transient float stopTime = 0;
 
-    public transient Animation walk_animation;
+    public transient Animation<TextureRegion> walk_animation;
     transient TextureRegion currentRegion;
 
     public boolean male;
@@ -92,7 +92,7 @@ public class Employee {
             hairStyle.setColor(getHairColor(hairColorIndex));
             hairheight = hairStyle.getHeight();
         }
-        walk_animation = new Animation(0.1F,animation_atlas.getRegions(), Animation.PlayMode.LOOP);
+        walk_animation = new Animation<TextureRegion>(0.1F,animation_atlas.getRegions(), Animation.PlayMode.LOOP);
         bodySprite = new Sprite(new TextureRegion(walk_animation.getKeyFrame(0)));
 
     }

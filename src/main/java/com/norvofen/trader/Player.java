@@ -104,10 +104,10 @@ public class Player {
     private transient TextureRegion currentRegion;
     private transient float player_walk_animation_timepassed;
     private transient TextureAtlas player_walk_atlas;
-    private transient Animation player_walk_animation;
+    private transient Animation<TextureRegion> player_walk_animation;
     private transient float player_ideal_animation_timepassed;
     private transient TextureAtlas player_ideal_atlas;
-    private transient Animation player_ideal_animation;
+    private transient Animation<TextureRegion> player_ideal_animation;
 
     //Town Map View Player stuff
     public Player() {
@@ -118,10 +118,10 @@ public class Player {
         player_walk_atlas = new TextureAtlas(Gdx.files.internal("Sprites/anim/player_walk/player_walk.txt"));
         // The walk animation uses 0.1 s frames and the idle animation about 0.333 s frames. Both
         // play ping-pong over every region of their atlas.
-        player_walk_animation = new Animation(0.1f, player_walk_atlas.getRegions(), Animation.PlayMode.LOOP_PINGPONG);
+        player_walk_animation = new Animation<TextureRegion>(0.1f, player_walk_atlas.getRegions(), Animation.PlayMode.LOOP_PINGPONG);
 
         player_ideal_atlas = new TextureAtlas(Gdx.files.internal("Sprites/anim/player_ideal/player_ideal.txt"));
-        player_ideal_animation = new Animation(0.33333333f, player_ideal_atlas.getRegions(), Animation.PlayMode.LOOP_PINGPONG);
+        player_ideal_animation = new Animation<TextureRegion>(0.33333333f, player_ideal_atlas.getRegions(), Animation.PlayMode.LOOP_PINGPONG);
     }
 
     /**
