@@ -20,7 +20,7 @@ public class Player {
     public String name;
     public String lastLocation = "Aeston";
 
-    public long cash = 2000; //Overwritten with 0 by the constructor
+    public long cash = 2000; //Starting cash of a new game
 
     public int HIGHEST_CASH_POINTS = 2000;  //For HIghScore reporting
 
@@ -70,6 +70,7 @@ public class Player {
 
     public int turnOverYesterday = 0;  //Turnover of the previous day
 
+    public long TOTAL_VALUE;              //Net worth
     public long HIGHEST_TOTAL_VALUE;      //Highest Total Value for Value Score
     public long HIGHEST_CASH;             //Highest Cash for Cash Score
 
@@ -111,10 +112,6 @@ public class Player {
 
     //Town Map View Player stuff
     public Player() {
-        // The field initializer sets cash to 2000, but here it becomes 0, so a new Player starts
-        // with no cash.
-        this.cash = 0;
-
         player_walk_atlas = new TextureAtlas(Gdx.files.internal("Sprites/anim/player_walk/player_walk.txt"));
         // The walk animation uses 0.1 s frames and the idle animation about 0.333 s frames. Both
         // play ping-pong over every region of their atlas.
