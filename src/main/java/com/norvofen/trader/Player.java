@@ -210,8 +210,8 @@ public class Player {
     //Adjusts quantities, cash and turnover for a single buy or sell
     private void transaction(boolean buying, String item_type, int buyPrice) {
         if (buying) {   //If buying
-            // When cash is short, nothing changes. A newly added entry stays in stuff with
-            // quantity 0, and typesOfItems still counts it.
+            // When cash is short, nothing changes: an entry that trade added for this buy is
+            // dropped again, so typesOfItems counts only the types actually held.
             if (cash >= buyPrice) { //If player can afford to buy
                 stuff.get(item_type).quantity++;    //Increment that item
                 cash -= buyPrice;   //Reduce his cash
@@ -221,6 +221,8 @@ public class Player {
                 turnOverToday -= buyPrice;
                 month_turnOver -= buyPrice;
                 year_turnOver -= buyPrice;
+            } else if (stuff.get(item_type).quantity == 0) {
+                stuff.remove(item_type);
             }
         } else {    //If not buying
             // Selling never drives a quantity below 0. The entry is removed once its quantity
