@@ -2,24 +2,36 @@ package Screens;
 
 import Locations.Location;
 import Locations.Location_1;
+import Locations.Location_2;
+import Locations.Location_3;
+import Locations.Location_4;
+import Locations.Location_5;
+import Locations.Location_6;
+import Locations.Location_7;
 
 import Utilities.S2D;
 import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.norvofen.trader.GameClass;
+import com.norvofen.trader.Item;
 import com.norvofen.trader.Player;
 
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
- * (date, cash, location), the shop table and the tutorials. Each new PlayScreen starts a new game.
+ * (date, cash, location, the map button), the market at the market places, the map and the
+ * tutorials. Each new PlayScreen starts a new game.
  */
 public class PlayScreen extends AbstractScreen {
 
@@ -30,7 +42,7 @@ public class PlayScreen extends AbstractScreen {
     SaveStuff saveStuff;
     FitViewport viewport;
     Stage stage;
-    Table rootTable, uiTable, shopTable;
+    Table rootTable, uiTable, shopTable, marketTable, mapTable;
     Label dayLabel, cashLabel, locationLabel, shopLabel;
     Location location;
     Tutorials tutorials;
@@ -43,6 +55,8 @@ public class PlayScreen extends AbstractScreen {
         player.name = System.getProperty("user.name");
         saveStuff = new SaveStuff();
         saveStuff.player = player;
+        for (Item item : Item.goods())
+            saveStuff.marketItems.put(item.name, item);
 
         camera = new OrthographicCamera();
         viewport = new FitViewport(720, 1280, camera);
@@ -60,7 +74,17 @@ public class PlayScreen extends AbstractScreen {
         uiTable.setName("UI Table");
         uiTable.add(dayLabel).colspan(2).row();
         uiTable.add(cashLabel).expandX().left().pad(10);
-        uiTable.add(locationLabel).expandX().right().pad(10);
+        uiTable.add(locationLabel).expandX().right().pad(10).row();
+        uiTable.add(button("MAP", new Runnable() {
+            @Override
+            public void run() {
+                mapTable.setVisible(!mapTable.isVisible());
+                if (saveStuff.show_Map_tuto) {
+                    tutorials.showTutorialON(tutorials.TUTO_ON_MAP);
+                    saveStuff.show_Map_tuto = false;
+                }
+            }
+        })).colspan(2);
 
         //Shop stats, on the ground below the shop
         shopLabel = new Label("", S2D.skin);
@@ -70,13 +94,38 @@ public class PlayScreen extends AbstractScreen {
         shopTable.add(new Label("AECO GOODS", S2D.skin)).row();
         shopTable.add(shopLabel);
 
+        //The market, under the HUD; shown at the market places only
+        marketTable = new Table(S2D.skin);
+        marketTable.setName("MarketUI");
+        marketTable.setBackground("bg");
+        marketTable.setVisible(false);
+
         rootTable = new Table(S2D.skin);
         rootTable.setName("root_Table");
         rootTable.setFillParent(true);
         rootTable.add(uiTable).expandX().fillX().row();
-        rootTable.add().expand().row();
+        rootTable.add(marketTable).expand().top().padTop(20).row();
         rootTable.add(shopTable).padBottom(10);
         stage.addActor(rootTable);
+
+        //The map: a button for each place, in the middle of the screen
+        mapTable = new Table(S2D.skin);
+        mapTable.setName("MapUI");
+        mapTable.setBackground("bg");
+        mapTable.add("Trip: " + Strings.cashToString(player.travelCost) + ", 1 day").pad(10).row();
+        for (int i = 0; i < Strings.locationNamesArray.length; i++) {
+            final int place = i;
+            mapTable.add(button(Strings.locationNamesArray[i], new Runnable() {
+                @Override
+                public void run() {
+                    travel(place);
+                }
+            })).fillX().pad(5).row();
+        }
+        mapTable.pack();
+        mapTable.setPosition(360 - mapTable.getWidth() / 2, 640 - mapTable.getHeight() / 2);
+        mapTable.setVisible(false);
+        stage.addActor(mapTable);
 
         //The player's own shop
         location = new Location_1(player.lastLocation);
@@ -92,6 +141,119 @@ public class PlayScreen extends AbstractScreen {
 
     public static void playSound(Sound sound) {
         sound.play();
+    }
+
+    /**
+     * A button that plays the click and acts when released, like the tutorial's.
+     */
+    TextButton button(String text, final Runnable action) {
+        TextButton button = new TextButton(text, S2D.skin);
+        button.getLabelCell().pad(5);
+        button.addListener(new ClickListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                playSound(buttonFX);
+                action.run();
+            }
+        });
+        return button;
+    }
+
+    /**
+     * A trip from the map. Going to another place costs travelCost and a day; a market refreshes
+     * its prices on arrival, and the first one shows the market tutorial.
+     */
+    void travel(int place) {
+        mapTable.setVisible(false);
+        String name = Strings.locationNamesArray[place];
+        if (name.equals(location.name))
+            return;
+        player.cash -= player.travelCost;
+        saveStuff.noofDays++;
+
+        location.depart();
+        location.dispose();
+        switch (place) {
+            case 0:
+                location = new Location_1(name);
+                break;
+            case 1:
+                location = new Location_2(name);
+                break;
+            case 2:
+                location = new Location_3(name);
+                break;
+            case 3:
+                location = new Location_4(name);
+                break;
+            case 4:
+                location = new Location_5(name);
+                break;
+            case 5:
+                location = new Location_6(name);
+                break;
+            default:
+                location = new Location_7(name);
+                break;
+        }
+        location.arrive();
+        player.lastLocation = name;
+
+        //The home shop and the World Bank have no market
+        marketTable.setVisible(place != 0 && place != 2);
+        if (marketTable.isVisible()) {
+            for (Item item : saveStuff.marketItems.values())
+                item.updatePrice();
+            fillMarket();
+            if (saveStuff.show_Market_tuto) {
+                tutorials.showTutorialON(tutorials.TUTO_ON_MARKET_1);
+                saveStuff.show_Market_tuto = false;
+            }
+        }
+    }
+
+    /**
+     * One row per good on offer: name, price (red below its value, green from it up), the
+     * player's stock, BUY and SELL. The goods on offer grow with the shop level, as in the market
+     * news.
+     */
+    void fillMarket() {
+        marketTable.clearChildren();
+        for (int i = 0; i <= player.shop_level + 2; i++) {
+            final Item item = saveStuff.marketItems.get(Strings.itemsArray[i]);
+            Item held = player.stuff.get(item.name);
+            marketTable.add(item.name).left().padLeft(10);
+            marketTable.add(Strings.cashToString(item.current_buy_price)).right().pad(5)
+                    .getActor().setColor(item.current_buy_price < item.value ? Color.RED : Color.GREEN);
+            marketTable.add(held == null ? "0" : "" + held.quantity).pad(5, 15, 5, 10);
+            marketTable.add(button("BUY", new Runnable() {
+                @Override
+                public void run() {
+                    trade(true, item);
+                }
+            })).pad(5);
+            marketTable.add(button("SELL", new Runnable() {
+                @Override
+                public void run() {
+                    trade(false, item);
+                }
+            })).pad(5).row();
+        }
+    }
+
+    /**
+     * Buys within the pocket limit (trade itself refuses what the cash can't pay), or sells a good
+     * the player holds, at the market's price.
+     */
+    void trade(boolean buying, Item item) {
+        if (buying ? player.total_stuff_quantity < player.pocket_limit : player.stuff.containsKey(item.name))
+            player.trade(buying, item.name, item.current_buy_price);
+        fillMarket();
     }
 
     void updateHUD() {

@@ -6,15 +6,25 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import Locations.Location_3;
+import Locations.Location_5;
+
+import Utilities.Strings;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.norvofen.trader.GameClass;
 import com.norvofen.trader.GooglePlayServiceAdaptor;
+import com.norvofen.trader.Item;
+import com.norvofen.trader.Player;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
@@ -24,83 +34,179 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The game's start as the desktop launcher joins it, on the headless backend with a stand-in GL:
- * splash, then the player's shop with the HUD and the intro tutorial, then a clean exit.
+ * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
+ * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
+ * map.
  */
 public class GameStartTest {
 
     HeadlessApplication app;
+    GameClass game;
+    PrintStream stdout = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    PlayScreen startToPlayScreen() throws Exception {
+        System.setOut(new PrintStream(printed, true));
+        game = new GameClass(new GooglePlayServiceAdaptor()) {
+            @Override
+            public void create() {
+                Gdx.gl = Gdx.gl20 = StandInGL.create();
+                super.create();
+            }
+        };
+        app = new HeadlessApplication(game);
+
+        assertTrue(onRenderThread(game::getScreen) instanceof SplashScreen);
+        return screen(PlayScreen.class, null);
+    }
+
+    @After
+    public void exit() throws Exception {
+        app.exit();
+        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
+            Thread.sleep(100);
+        System.setOut(stdout);
+    }
 
     @Test
     public void startsToThePlayScreenAndExitsCleanly() throws Exception {
-        PrintStream stdout = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            GameClass game = new GameClass(new GooglePlayServiceAdaptor()) {
-                @Override
-                public void create() {
-                    Gdx.gl = Gdx.gl20 = StandInGL.create();
-                    super.create();
-                }
-            };
-            app = new HeadlessApplication(game);
+        PlayScreen play = startToPlayScreen();
 
-            assertTrue(onRenderThread(game::getScreen) instanceof SplashScreen);
-            Screen screen = game.getScreen();
-            for (int i = 0; i < 100 && !(screen instanceof PlayScreen); i++) {
-                Thread.sleep(100);
-                screen = onRenderThread(game::getScreen);
-            }
-            PlayScreen play = (PlayScreen) screen;
+        float startX = onRenderThread(() -> {
+            assertNotNull(PlayScreen.player.name);
+            assertEquals(2000, PlayScreen.player.cash);
+            assertNotNull(play.stage.getRoot().findActor("root_Table"));
+            assertEquals("Day 1", text(play, "day_Label"));
+            assertEquals("2,000$", text(play, "cash label"));
+            assertEquals("Aeston", text(play, "location label"));
+            assertNotNull(play.stage.getRoot().findActor("shop table la la la"));
+            assertTrue(play.tutorials.tutorialTable.isVisible());
+            assertTrue(play.tutorials.tutorialLabel.getText().toString().contains(PlayScreen.player.name));
+            return PlayScreen.player.playerPosX;
+        });
+        Thread.sleep(3000);
+        assertNotEquals(startX, onRenderThread(() -> PlayScreen.player.playerPosX), 0f);
 
-            float startX = onRenderThread(() -> {
-                assertNotNull(PlayScreen.player.name);
-                assertEquals(2000, PlayScreen.player.cash);
-                assertNotNull(play.stage.getRoot().findActor("root_Table"));
-                assertEquals("Day 1", text(play, "day_Label"));
-                assertEquals("2,000$", text(play, "cash label"));
-                assertEquals("Aeston", text(play, "location label"));
-                assertNotNull(play.stage.getRoot().findActor("shop table la la la"));
-                assertTrue(play.tutorials.tutorialTable.isVisible());
-                assertTrue(play.tutorials.tutorialLabel.getText().toString().contains(PlayScreen.player.name));
-                return PlayScreen.player.playerPosX;
-            });
-            Thread.sleep(3000);
-            assertNotEquals(startX, onRenderThread(() -> PlayScreen.player.playerPosX), 0f);
-
-            // Five steps: intro 1 and 2, date, location and cash, shop table; then it closes
-            String[] steps = {"TOTAL VALUE", "Date", "Current Location", "stats and info"};
-            for (String step : steps) {
-                press(play);
-                assertTrue(onRenderThread(() -> play.tutorials.tutorialLabel.getText().toString()).contains(step));
-            }
-            press(play);
-            assertFalse(onRenderThread(() -> play.tutorials.tutorialTable.isVisible()));
-            assertEquals(Touchable.enabled, onRenderThread(() -> play.uiTable.getTouchable()));
-
-            app.exit();
-            for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
-                Thread.sleep(100);
-            assertTrue(printed.toString().contains("Signing out"));
-        } finally {
-            System.setOut(stdout);
+        // Five steps: intro 1 and 2, date, location and cash, shop table; then it closes
+        String[] steps = {"TOTAL VALUE", "Date", "Current Location", "stats and info"};
+        for (String step : steps) {
+            onRenderThread(() -> press(play.tutorials.gotItButton));
+            assertTrue(onRenderThread(() -> play.tutorials.tutorialLabel.getText().toString()).contains(step));
         }
+        onRenderThread(() -> press(play.tutorials.gotItButton));
+        assertFalse(onRenderThread(() -> play.tutorials.tutorialTable.isVisible()));
+        assertEquals(Touchable.enabled, onRenderThread(() -> play.uiTable.getTouchable()));
+
+        app.exit();
+        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
+            Thread.sleep(100);
+        assertTrue(printed.toString().contains("Signing out"));
+    }
+
+    @Test
+    public void buysAndSellsTwoGoodsWithinTheCashAndThePocketLimit() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        travel(play, 1);    //Brimford, a market
+        onRenderThread(() -> {
+            assertTrue(play.marketTable.isVisible());
+            assertTrue(play.tutorials.tutorialLabel.getText().toString().contains("Market Place"));
+            Player player = PlayScreen.player;
+            Item cotton = play.saveStuff.marketItems.get("Cotton"), sugar = play.saveStuff.marketItems.get("Sugar");
+            Label price = (Label) market(play, 0, 1);
+            assertEquals(Strings.cashToString(cotton.current_buy_price), price.getText().toString());
+            assertEquals(cotton.current_buy_price < cotton.value ? Color.RED : Color.GREEN, price.getColor());
+
+            //Row: name, price, stock, BUY, SELL
+            press(market(play, 0, 3));
+            press(market(play, 0, 3));
+            press(market(play, 1, 3));
+            assertEquals(1980 - 2 * cotton.current_buy_price - sugar.current_buy_price, player.cash);
+            assertEquals("2", ((Label) market(play, 0, 2)).getText().toString());
+            press(market(play, 0, 4));
+            press(market(play, 1, 4));
+            assertEquals(1980 - cotton.current_buy_price, player.cash);
+            assertEquals(1, player.total_stuff_quantity);
+
+            //Refused beyond the cash, leaving no empty entry behind
+            player.cash = sugar.current_buy_price - 1;
+            press(market(play, 1, 3));
+            assertEquals(sugar.current_buy_price - 1, player.cash);
+            assertEquals(1, player.typesOfItems);
+            assertEquals("0", ((Label) market(play, 1, 2)).getText().toString());
+
+            //Refused beyond the pocket limit
+            player.cash = 2000;
+            player.pocket_limit = 1;
+            press(market(play, 0, 3));
+            assertEquals(2000, player.cash);
+            assertEquals(1, player.total_stuff_quantity);
+            return null;
+        });
+    }
+
+    @Test
+    public void travelsToTwoPlacesForTheTravelCostAndADayEach() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> press(play.uiTable.getChildren().peek()));
+        assertTrue(onRenderThread(() -> play.mapTable.isVisible()
+                && play.tutorials.tutorialLabel.getText().toString().contains("This is the map")));
+        onRenderThread(() -> press(play.mapTable.getChildren().get(3)));    //Caldera, the World Bank
+        onRenderThread(() -> {
+            assertFalse(play.mapTable.isVisible());
+            assertTrue(play.location instanceof Location_3);
+            assertFalse(play.marketTable.isVisible());
+            assertEquals("Day 2", text(play, "day_Label"));
+            assertEquals("1,980$", text(play, "cash label"));
+            assertEquals("Caldera", text(play, "location label"));
+            return null;
+        });
+
+        travel(play, 4);    //Eastport, a market
+        float arrivedX = onRenderThread(() -> {
+            assertTrue(play.location instanceof Location_5);
+            assertEquals("Eastport", PlayScreen.player.lastLocation);
+            assertEquals("Day 3", text(play, "day_Label"));
+            assertEquals("1,960$", text(play, "cash label"));
+            assertTrue(play.marketTable.isVisible());
+            assertNotEquals(0, play.saveStuff.marketItems.get("Cotton").current_buy_price);
+            return PlayScreen.player.playerPosX;
+        });
+        Thread.sleep(1000);
+        assertNotEquals(arrivedX, onRenderThread(() -> PlayScreen.player.playerPosX), 0f);
     }
 
     String text(PlayScreen play, String actorName) {
         return ((Label) play.stage.getRoot().findActor(actorName)).getText().toString();
     }
 
-    void press(PlayScreen play) throws Exception {
-        onRenderThread(() -> {
-            for (InputEvent.Type type : new InputEvent.Type[]{InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
-                InputEvent event = new InputEvent();
-                event.setType(type);
-                play.tutorials.gotItButton.fire(event);
-            }
-            return null;
-        });
+    Actor market(PlayScreen play, int row, int column) {
+        return play.marketTable.getChildren().get(5 * row + column);
+    }
+
+    //Opens the map and picks the place
+    void travel(PlayScreen play, int place) throws Exception {
+        onRenderThread(() -> press(play.uiTable.getChildren().peek()));
+        onRenderThread(() -> press(play.mapTable.getChildren().get(1 + place)));
+    }
+
+    Void press(Actor button) {
+        for (InputEvent.Type type : new InputEvent.Type[]{InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
+            InputEvent event = new InputEvent();
+            event.setType(type);
+            event.setTouchFocus(false);     //As a touch through the stage leaves none behind
+            button.fire(event);
+        }
+        return null;
+    }
+
+    //Waits for the game to show a screen of the type, other than the given one
+    <T> T screen(Class<T> type, Screen other) throws Exception {
+        Screen screen = onRenderThread(game::getScreen);
+        for (int i = 0; i < 100 && !(type.isInstance(screen) && screen != other); i++) {
+            Thread.sleep(100);
+            screen = onRenderThread(game::getScreen);
+        }
+        return type.cast(screen);
     }
 
     <T> T onRenderThread(Callable<T> call) throws Exception {

@@ -20,6 +20,14 @@ public class Item{
 
     public int value;   //The Real Value of the Item
 
+    /**
+     * One of each of the ten goods, in the order of Strings.itemsArray, for the markets to price.
+     */
+    public static Item[] goods() {
+        return new Item[]{new item_A(), new item_B(), new item_C(), new item_D(), new item_E(),
+                new item_F(), new item_G(), new item_H(), new item_I(), new item_J()};
+    }
+
     public void updatePrice() {
         previous_buy_price = current_buy_price;
 
