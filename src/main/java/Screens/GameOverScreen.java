@@ -145,7 +145,7 @@ public class GameOverScreen extends AbstractScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        stage.getViewport().update(width, height, true);
     }
 
     @Override

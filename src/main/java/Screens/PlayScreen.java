@@ -31,7 +31,7 @@ import com.norvofen.trader.Player;
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
  * (date, cash, location, the map button), the market at the market places, the map and the
- * tutorials. Each new PlayScreen starts a new game.
+ * tutorials. Each new PlayScreen starts a new game; it ends when the TOTAL VALUE reaches 0.
  */
 public class PlayScreen extends AbstractScreen {
 
@@ -257,6 +257,13 @@ public class PlayScreen extends AbstractScreen {
     }
 
     void updateHUD() {
+        //Net worth: cash, deposit and goods at their value, less debt
+        player.TOTAL_VALUE = player.cash + player.deposit - player.debt;
+        for (Item item : player.stuff.values())
+            player.TOTAL_VALUE += (long) item.value * item.quantity;
+        player.HIGHEST_TOTAL_VALUE = Math.max(player.HIGHEST_TOTAL_VALUE, player.TOTAL_VALUE);
+        player.HIGHEST_CASH = Math.max(player.HIGHEST_CASH, player.cash);
+
         dayLabel.setText("Day " + (saveStuff.noofDays + 1));
         cashLabel.setText(Strings.cashToString(player.cash));
         locationLabel.setText(location.name);
@@ -282,6 +289,9 @@ public class PlayScreen extends AbstractScreen {
 
         stage.act(delta);
         stage.draw();
+
+        if (player.TOTAL_VALUE <= 0)
+            gameClass.setScreen(new GameOverScreen(gameClass, player));
     }
 
     @Override

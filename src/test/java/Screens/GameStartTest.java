@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import Locations.Location_3;
@@ -36,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
- * map.
+ * map, and the game over.
  */
 public class GameStartTest {
 
@@ -173,6 +174,32 @@ public class GameStartTest {
         });
         Thread.sleep(1000);
         assertNotEquals(arrivedX, onRenderThread(() -> PlayScreen.player.playerPosX), 0f);
+    }
+
+    @Test
+    public void endsAtTotalValueZeroThenAgainStartsAFreshGameAndExitEnds() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        Player dead = PlayScreen.player;
+        onRenderThread(() -> dead.cash = dead.travelCost);
+        travel(play, 1);
+        GameOverScreen over = screen(GameOverScreen.class, null);
+        assertEquals("Total Value: 0$", onRenderThread(() -> over.total_value.getText().toString()));
+
+        onRenderThread(() -> press(over.restart));
+        PlayScreen again = screen(PlayScreen.class, play);
+        onRenderThread(() -> {
+            assertNotSame(dead, PlayScreen.player);
+            assertEquals("Day 1", text(again, "day_Label"));
+            assertEquals("2,000$", text(again, "cash label"));
+            PlayScreen.player.cash = 0;
+            return null;
+        });
+
+        GameOverScreen overAgain = screen(GameOverScreen.class, over);
+        onRenderThread(() -> press(overAgain.exit));
+        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
+            Thread.sleep(100);
+        assertTrue(printed.toString().contains("Signing out"));
     }
 
     String text(PlayScreen play, String actorName) {
