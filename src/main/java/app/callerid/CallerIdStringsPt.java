@@ -28,7 +28,7 @@ public final class CallerIdStringsPt extends ResourceStrings.StringResources {
         contactWhatsappLabel = "Falar por Whatsapp";
         contactSkypeLabel = "Falar por Skype";
         searchGoogleLabel = "Pesquisar no Google";
-        blockedLabel = "Avise seus amigos";
+        warnFriendsLabel = "Avise seus amigos";
         alternativesLabel = "Alternativas";
         detailsLabel = "Detalhes";
         sponsoredLabel = "Patrocinado";
@@ -142,7 +142,7 @@ public final class CallerIdStringsPt extends ResourceStrings.StringResources {
         firstNameLabel = "Nome";
         lastNameLabel = "Sobrenome";
         streetAddressLabel = "Endereço";
-        postalCodeLabel = "CEP";
+        zipCodeLabel = "CEP";
         cityLabel = "Cidade";
         fillOutPrefixMessage = "Preencha todos os campos";
         dontShowAgainLabel = "Não mostre esta tela para este número novamente";

@@ -4,7 +4,7 @@ package app.callerid;
  * Slovak texts for the fields inherited from StringResources. The constructor only assigns fields
  * and computes nothing, so every value is used exactly as written here.
  */
-public final class CallerIdStringsSk extends StringResources {
+public final class CallerIdStringsSk extends ResourceStrings.StringResources {
    /**
     * Protected on a final class, so instances can only be created from inside app.callerid.
     */
@@ -26,7 +26,7 @@ public final class CallerIdStringsSk extends StringResources {
       this.contactWhatsappLabel = "Kontaktovať cez Whatsapp";
       this.contactSkypeLabel = "Kontaktovať cez Skype";
       this.searchGoogleLabel = "Vyhľadať na Googli";
-      this.blockedLabel = "Upozornite priateľov";
+      this.warnFriendsLabel = "Upozornite priateľov";
       this.alternativesLabel = "Alternatívy";
       this.detailsLabel = "Podrobnosti";
       this.sponsoredLabel = "Sponzorované";
@@ -138,7 +138,7 @@ public final class CallerIdStringsSk extends StringResources {
       this.firstNameLabel = "Krstné meno";
       this.lastNameLabel = "Priezvisko";
       this.streetAddressLabel = "Adresa";
-      this.postalCodeLabel = "PSČ";
+      this.zipCodeLabel = "PSČ";
       this.cityLabel = "Mesto";
       this.fillOutPrefixMessage = "Vyplňte, prosím, všetky polia";
       this.dontShowAgainLabel = "Túto obrazovku pre toto číslo už viac nezobrazovať";

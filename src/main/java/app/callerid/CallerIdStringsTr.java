@@ -28,7 +28,7 @@ public final class CallerIdStringsTr extends ResourceStrings.StringResources {
         contactWhatsappLabel = "Whatsapp ile ara";
         contactSkypeLabel = "Skype ile ara";
         searchGoogleLabel = "Google'da ara";
-        blockedLabel = "Arkadaşlarını uyar";
+        warnFriendsLabel = "Arkadaşlarını uyar";
         alternativesLabel = "Alternatifler";
         detailsLabel = "Detaylar";
         sponsoredLabel = "Sponsor";
@@ -145,7 +145,7 @@ public final class CallerIdStringsTr extends ResourceStrings.StringResources {
         firstNameLabel = "Ad";
         lastNameLabel = "Soyadı";
         streetAddressLabel = "Adres";
-        postalCodeLabel = "Posta Kodu";
+        zipCodeLabel = "Posta Kodu";
         cityLabel = "Şehir";
         fillOutPrefixMessage = "Lütfen tüm alanları doldurun";
         dontShowAgainLabel = "Bu numara için bu ekranı bir daha gösterme";

@@ -2,11 +2,11 @@ package app.callerid;
 
 /**
  * Filipino text for the caller ID screens. Every field here is inherited from
- * Localization.StringResources and only assigned in this constructor, so a field it does not
+ * ResourceStrings.StringResources and only assigned in this constructor, so a field it does not
  * assign keeps whatever value the base class gives it. A key added there needs a line here and in
  * each sibling language class.
  */
-public final class FilipinoStrings extends Localization.StringResources {
+public final class FilipinoStrings extends ResourceStrings.StringResources {
 	/**
 	 * Being protected on a final class, this constructor can only be called from inside
 	 * app.callerid.
@@ -29,7 +29,7 @@ public final class FilipinoStrings extends Localization.StringResources {
 		contactWhatsappLabel = "Makipag-ugnayan gamit ang Whatsapp";
 		contactSkypeLabel = "Makipag-ugnayan gamit ang Skype";
 		searchGoogleLabel = "Maghanap sa Google";
-		blockedLabel = "Balaan ang iyong mga kaibigan";
+		warnFriendsLabel = "Balaan ang iyong mga kaibigan";
 		alternativesLabel = "Mga Alternatibo";
 		detailsLabel = "Mga Detalye";
 		sponsoredLabel = "May Sponsor";
@@ -96,7 +96,7 @@ public final class FilipinoStrings extends Localization.StringResources {
 
 		callerIdSettingsLabel = "Mga setting ng Caller ID";
 		missedCallNotificationLabel = "Hindi nasagot na tawag";
-		unansweredCallCallerIdDescription =
+		missedCallCallerIdDescription =
 				"Caller ID pagkatapos nang hindi nasagot na tawag na may maraming opyson para pamahalaan ang impormasyon ng contact.";
 		completedCallLabel = "Nakumpleto ang tawag";
 		completedCallCallerIdDescription =
@@ -104,7 +104,7 @@ public final class FilipinoStrings extends Localization.StringResources {
 		// Same text as noAnswerLabel, and completedCallLabel matches callCompleteLabel. They are
 		// separate fields, so rewording one leaves the other as it was.
 		noAnswerNotificationLabel = "Walang sagot";
-		missedCallCallerIdDescription =
+		unansweredCallCallerIdDescription =
 				"Caller ID pagkatapos na hindi nasagot na tawag na may maraming ospyon para pamahalaan ang impormasyon ng contact.";
 		realTimeCallerIdLabel = "Real-time na caller ID";
 		identifyCallersDescription =

@@ -142,7 +142,7 @@ public final class HungarianStrings extends ResourceStrings.StringResources {
         lastNameLabel = "Vezetéknév";
         streetAddressLabel = "Cím";
         cityLabel = "Város";
-        postalCodeLabel = "Irányítószám";
+        zipCodeLabel = "Irányítószám";
         fillOutPrefixMessage = "Töltse ki az összes mezőt";
         dontShowAgainLabel = "Ez a képernyő ne jelenjen meg többé ezzel a számmal kapcsolatban";
         okLabel = "Rendben";

@@ -137,8 +137,8 @@ public final class NorwegianStrings extends ResourceStrings.StringResources {
         firstNameLabel = "Fornavn";
         lastNameLabel = "Etternavn";
         streetAddressLabel = "Adresse";
-        cityLabel = "Postnummer";
-        postalCodeLabel = "Sted";
+        zipCodeLabel = "Postnummer";
+        cityLabel = "Sted";
         fillOutPrefixMessage = "Fyll ut";
         dontShowAgainLabel = "Ikke vis skjermbildet for dette nummeret igjen";
         // This is assigned after dontShowAgainLabel, not next to the promo text. Each assignment

@@ -309,6 +309,7 @@ public class ResourceStrings {
 		private static final long serialVersionUID = 4010297242206593546L;
 
 		{
+			// ja, ru, th, uk and zh have no table (README): the fallback above gives them English.
 			put("cs", new CallerIdStringsCs());
 			put("da", new StringsDa());
 			put("de", new GermanStrings());
@@ -321,7 +322,7 @@ public class ResourceStrings {
 			put("hu", new HungarianStrings());
 			put("in", new CallerIdStringsId());
 			put("it", new StringsIt());
-			put("ja", new NuisanceCallStrings());
+			// put("ja", new NuisanceCallStrings());
 			put("ko", new CallIdStrings());
 			put("nb", new NorwegianStrings());
 			put("nl", new DutchStrings());
@@ -329,18 +330,18 @@ public class ResourceStrings {
 			put("pt-rBR", new CallerIdStringsPt());
 			put("pt-rPT", new EuropeanPortugueseStrings());
 			put("ro", new RomanianStrings());
-			put("ru", new CallBlockStrings());
+			// put("ru", new CallBlockStrings());
 			put("sk", new CallerIdStringsSk());
 			put("sl", new SlovenianStrings());
 			put("sv", new SwedishStrings());
-			put("th", new StringTable());
+			// put("th", new StringTable());
 			put("fil", new FilipinoStrings());
 			put("tr", new CallerIdStringsTr());
-			put("uk", new UkrainianStrings());
+			// put("uk", new UkrainianStrings());
 			put("vi", new VietnameseStrings());
 			put("ms", new MalayStrings());
-			put("zh-rCN", new SimplifiedChineseStrings());
-			put("zh-rTW", new TraditionalChineseStrings());
+			// put("zh-rCN", new SimplifiedChineseStrings());
+			// put("zh-rTW", new TraditionalChineseStrings());
 		}
 	});
 }

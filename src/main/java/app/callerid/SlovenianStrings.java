@@ -5,7 +5,7 @@ package app.callerid;
  * assignment order differs from the Filipino class, for example in the permission strings near the
  * end, and has no effect because each field is independent.
  */
-public final class SlovenianStrings extends Localization.StringResources {
+public final class SlovenianStrings extends ResourceStrings.StringResources {
 	/**
 	 * Callable only from inside app.callerid, since a protected constructor on a final class
 	 * admits no subclass callers.
@@ -28,7 +28,7 @@ public final class SlovenianStrings extends Localization.StringResources {
 		contactWhatsappLabel = "Kontaktiraj prek Whatsapp";
 		contactSkypeLabel = "Kontaktiraj prek Skypa";
 		searchGoogleLabel = "Poišči na Googlu";
-		blockedLabel = "Opozori prijatelje";
+		warnFriendsLabel = "Opozori prijatelje";
 		alternativesLabel = "Druge možnosti";
 		detailsLabel = "Podrobnosti";
 		sponsoredLabel = "Sponzorirano";
@@ -93,13 +93,13 @@ public final class SlovenianStrings extends Localization.StringResources {
 
 		callerIdSettingsLabel = "Nastavitve ID klica";
 		missedCallNotificationLabel = "Zgrešen klic";
-		unansweredCallCallerIdDescription =
+		missedCallCallerIdDescription =
 				"ID klica po zgrešenem klicu z več možnostmi obdelovanja kontaktnih podatkov.";
 		completedCallLabel = "Klic zaključen";
 		completedCallCallerIdDescription =
 				"ID klica po zaključenem klicu z več možnostmi obdelovanja kontaktnih podatkov.";
 		noAnswerNotificationLabel = "Ni odgovora";
-		missedCallCallerIdDescription =
+		unansweredCallCallerIdDescription =
 				"ID klica po neodgovorjenem klicu z več možnostmi obdelovanja kontaktnih podatkov.";
 		realTimeCallerIdLabel = "ID klica v živo";
 		identifyCallersDescription =

@@ -1,163 +1,163 @@
 package app.callerid;
 
-public final class SpanishStrings extends AppSettings.StringTable {
+public final class SpanishStrings extends ResourceStrings.StringResources {
 
     protected SpanishStrings() {
-        newFeatureTitle = "Nueva función: ID de llamadas";
-        tryCallerId = "Probar ID de llamadas";
-        noThanks = "No, gracias";
-        newFeatureDescription = "La nueva función permite a %s identificar llamadas";
-        allow = "Permitir";
-        deny = "Denegar";
-        spamCall = "Spam telefónico";
-        result = "Resultado de búsqueda";
-        unknownContact = "Contacto desconocido";
-        writeEmail = "Escribir un email";
-        setReminder = "Configurar recordatorio";
-        removeAds = "Líbrate de los anuncios";
-        contactWhatsapp = "Contacta con Whatsapp";
-        contactSkype = "Contacta con Skype";
-        searchGoogle = "Buscar en Google";
-        tellFriends = "Avisar a tus amigos";
-        alternatives = "Alternativas";
-        details = "Detalles";
-        sponsored = "Patronizado";
-        install = "Instalar";
-        endCall = "TERMINAR LLAMADA";
-        identifyContact = "Identificar contacto";
-        enterName = "Introducir nombre";
-        cancel = "Cancelar";
-        reminder = "Recordatorio";
-        callBackFormat = "Devolver llamada ###";
-        avoidSpamCalls = "Evitar spam telefónico";
-        spamSmsText = "Hola: quería decirte que estoy recibiendo spam telefónico de este número: ###\n" +
+        newCallerIdFeatureLabel = "Nueva función: ID de llamadas";
+        tryCallerIdLabel = "Probar ID de llamadas";
+        noThanksLabel = "No, gracias";
+        newFeatureAllowsMessage = "La nueva función permite a %s identificar llamadas";
+        allowLabel = "Permitir";
+        denyLabel = "Denegar";
+        spamCallerLabel = "Spam telefónico";
+        searchResultLabel = "Resultado de búsqueda";
+        unknownContactLabel = "Contacto desconocido";
+        writeEmailLabel = "Escribir un email";
+        setReminderLabel = "Configurar recordatorio";
+        removeAdsLabel = "Líbrate de los anuncios";
+        contactWhatsappLabel = "Contacta con Whatsapp";
+        contactSkypeLabel = "Contacta con Skype";
+        searchGoogleLabel = "Buscar en Google";
+        warnFriendsLabel = "Avisar a tus amigos";
+        alternativesLabel = "Alternativas";
+        detailsLabel = "Detalles";
+        sponsoredLabel = "Patronizado";
+        installLabel = "Instalar";
+        endCallLabel = "TERMINAR LLAMADA";
+        identifyContactLabel = "Identificar contacto";
+        enterNameLabel = "Introducir nombre";
+        cancelLabel = "Cancelar";
+        reminderLabel = "Recordatorio";
+        callBackLabel = "Devolver llamada ###";
+        avoidSpamCallsLabel = "Evitar spam telefónico";
+        spamWarningMessage = "Hola: quería decirte que estoy recibiendo spam telefónico de este número: ###\n" +
                 "\n" +
                 "Si quieres bloquear spammers comunes, descarga la aplicación CallGuard y usa la función \"Bloquear spammers comunes\".";
-        shareContactText = "Hola: quiero compartir este contacto contigo. Pincha en el\n" +
+        shareContactMessage = "Hola: quiero compartir este contacto contigo. Pincha en el\n" +
                 "adjunto para guardar el contacto.\n" +
                 "\n" +
                 "Descarga CallGuard para identificar números desconocidos: ";
-        contactSuggestion = "Sugerencia de contacto";
-        undo = "Deshacer";
-        numberBlocked = "El número está bloqueado";
-        numberUnblocked = "El número está desbloqueado";
-        reminderSet = "Recordatorio activado";
-        chooseTime = "Elige tiempo";
-        fiveMinutes = "5 minutos";
-        thirtyMinutes = "30 minutos";
-        oneHour = "1 hora";
-        customDuration = "Tiempo personalizado";
-        cantTalkCallLater = "No puedo hablar ahora. Luego te llamo.";
-        cantTalkSendSms = "No puedo hablar ahora. Manda sms.";
-        onTheWay = "De camino...";
-        customMessage = "Mensaje personalizado";
-        sms = "SMS";
-        drag = "Arrastrar";
-        dismiss = "Descartar";
-        confirmBlockContact = "¿Seguro que quieres bloquear este contacto?";
-        noResultsLowCoverage = "No ha habido resultados debido a la baja cobertura de red.";
-        privateNumber = "Número privado...";
-        searching = "Buscando...";
-        callCompleted = "Llamada completa";
-        noAnswer = "Sin respuesta";
-        other = "Otro";
-        redial = "Volver a llamar";
-        callNowExclaim = "¡Llamar ahora!";
-        save = "Guardar";
-        missedCallAt = "Llamada perdida a las: ##1";
-        contactSaved = "Contacto guardado";
-        newContact = "Nuevo contacto";
-        send = "Enviar";
-        foundIn = "Encontrado en";
-        foundInContacts = "Encontrado en contactos";
-        writeReviewOptional = "Escribe una reseña (opcional)";
-        writeReview = "Escribe una reseña";
-        reviewSent = "Reseña mandada";
-        rateCompany = "Califica esta empresa";
-
-        settings = "ajustes";
-        callerIdSettings = "Ajustes de identificador de llamadas";
-        missedCall = "Llamada perdida";
-        missedCallDescription = "Identificador de llamada después de una llamada perdida con múltiples" +
-                " opciones para gestionar la información de contacto.";
-        callCompletedLabel = "Lllamada realizada";
-        callCompletedDescription = "Identificador de llamada después de realizar una llamada con múltiples" +
-                " opciones para gestionar la información de contacto.";
+        contactSuggestionLabel = "Sugerencia de contacto";
+        undoLabel = "Deshacer";
+        numberBlockedMessage = "El número está bloqueado";
+        numberUnblockedMessage = "El número está desbloqueado";
+        reminderSetMessage = "Recordatorio activado";
+        pickTimeLabel = "Elige tiempo";
+        fiveMinutesLabel = "5 minutos";
+        thirtyMinutesLabel = "30 minutos";
+        oneHourLabel = "1 hora";
+        customTimeLabel = "Tiempo personalizado";
+        cannotTalkCallLaterMessage = "No puedo hablar ahora. Luego te llamo.";
+        cannotTalkTextMessage = "No puedo hablar ahora. Manda sms.";
+        onMyWayMessage = "De camino...";
+        customMessageLabel = "Mensaje personalizado";
+        smsLabel = "SMS";
+        dragLabel = "Arrastrar";
+        dismissLabel = "Descartar";
+        confirmBlockMessage = "¿Seguro que quieres bloquear este contacto?";
+        noResultsMessage = "No ha habido resultados debido a la baja cobertura de red.";
+        privateNumberLabel = "Número privado...";
+        searchingLabel = "Buscando...";
+        callCompleteLabel = "Llamada completa";
         noAnswerLabel = "Sin respuesta";
-        noAnswerDescription = "Identificador de llamada después de una llamada sin respuesta con múltiples" +
+        otherLabel = "Otro";
+        redialLabel = "Volver a llamar";
+        callNowLabel = "¡Llamar ahora!";
+        saveLabel = "Guardar";
+        missedCallLabel = "Llamada perdida a las: ##1";
+        contactSavedMessage = "Contacto guardado";
+        newContactLabel = "Nuevo contacto";
+        sendLabel = "Enviar";
+        foundInLabel = "Encontrado en";
+        foundInContactsLabel = "Encontrado en contactos";
+        writeReviewOptionalLabel = "Escribe una reseña (opcional)";
+        writeReviewLabel = "Escribe una reseña";
+        ratingSentMessage = "Reseña mandada";
+        rateCompanyLabel = "Califica esta empresa";
+
+        settingsLabel = "ajustes";
+        callerIdSettingsLabel = "Ajustes de identificador de llamadas";
+        missedCallNotificationLabel = "Llamada perdida";
+        missedCallCallerIdDescription = "Identificador de llamada después de una llamada perdida con múltiples" +
                 " opciones para gestionar la información de contacto.";
-        realtimeCallerId = "Identificador de llamada a tiempo real";
-        realtimeCallerIdDescription = "Identifica quién te llama - incluso a los que no tienes en tu lista de contactos";
-        extras = "Extras";
-        showCallerIdContacts = "Mostrar identificador de llamada para los contactos en tu agenda telefónica";
-        realtimePosition = "Ubicación del identificador de llamada a tiempo real";
-        placement = "Ubicación";
-        top = "Arriba";
-        center = "Centro";
-        bottom = "Abajo";
-        about = "Acerca de";
-        readTerms = "Lee las condiciones de uso y privacidad";
-        version = "Versión";
-        currentScreen = "Pantalla actual";
-        changesTakeEffect = "Los cambios se aplicarián en unos minutos";
-        keepInMind = "Ten en cuenta";
-        realtimeRequiresOther = "El identificador de llamadas a tiempo real solo se puede " +
+        completedCallLabel = "Lllamada realizada";
+        completedCallCallerIdDescription = "Identificador de llamada después de realizar una llamada con múltiples" +
+                " opciones para gestionar la información de contacto.";
+        noAnswerNotificationLabel = "Sin respuesta";
+        unansweredCallCallerIdDescription = "Identificador de llamada después de una llamada sin respuesta con múltiples" +
+                " opciones para gestionar la información de contacto.";
+        realTimeCallerIdLabel = "Identificador de llamada a tiempo real";
+        identifyCallersDescription = "Identifica quién te llama - incluso a los que no tienes en tu lista de contactos";
+        extrasLabel = "Extras";
+        showCallerIdForContactsLabel = "Mostrar identificador de llamada para los contactos en tu agenda telefónica";
+        realTimeCallerIdPlacementLabel = "Ubicación del identificador de llamada a tiempo real";
+        placementLabel = "Ubicación";
+        topLabel = "Arriba";
+        centerLabel = "Centro";
+        bottomLabel = "Abajo";
+        aboutLabel = "Acerca de";
+        readUsageTermsLabel = "Lee las condiciones de uso y privacidad";
+        versionLabel = "Versión";
+        currentScreenLabel = "Pantalla actual";
+        changesTakeEffectMessage = "Los cambios se aplicarián en unos minutos";
+        pleaseNoteLabel = "Ten en cuenta";
+        realTimeRequiresOtherFeatureMessage = "El identificador de llamadas a tiempo real solo se puede " +
                 "activar con al menos otra prestación del identificador de llamadas activada.";
-        unknownNumber = "Persona que llama desconocida";
-        unknownNumberDescription = "Identificador de llamadas de un número que no está en tu lista de " +
+        unknownCallerLabel = "Persona que llama desconocida";
+        unknownNumberCallerIdDescription = "Identificador de llamadas de un número que no está en tu lista de " +
                 "contactos con múltiples opciones para gestionar la información de contacto.";
-        freeCallerId = "Identificador de llamadas gratis";
-        freeCallerIdDescription = "ahora tiene un identificador de llamadas gratis. " +
+        freeCallerIdLabel = "Identificador de llamadas gratis";
+        freeCallerIdPromoMessage = "ahora tiene un identificador de llamadas gratis. " +
                 "Identificará a quien te llame, incluso a los que no tengas en tu lista de " +
                 "contactos. El identificador de llamadas mostrará un aviso después de las " +
                 "llamadas y puedes ajustarlo por completo según tus preferencias.\n\n" +
                 "Activa/desactiva el identificador de llamadas en los ajustes en cualquier " +
                 "momento.\n\n" +
                 "Lee las condiciones de uso y privacidad";
-        freeCallerIdEula = "ahora tiene un identificador de llamadas gratis. " +
+        freeCallerIdEulaMessage = "ahora tiene un identificador de llamadas gratis. " +
                 "Identificará a quien te llame, incluso a los que no tengas en tu lista de " +
                 "contactos. El identificador de llamadas mostrará un aviso después de las " +
                 "llamadas y puedes ajustarlo por completo según tus preferencias.\n\n" +
                 "Al utilizar este servicio, aceptas el acuerdo de licencia de usuario final (EULA) " +
                 "y la política de privacidad (incluida la información sobre cookies).\n\n" +
                 "Si no estás de acuerdo, desactiva el identificador de llamadas en los ajustes.";
-        settingsShort = "ajustes";
+        settingsActionLabel = "ajustes";
 
-        openApp = "Ir a la aplicación";
-        block = "Bloquear";
-        map = "MAPA";
-        like = "ME GUSTA";
-        unknownContactTitle = "Contacto desconocido";
-        editNumberInfo = "Editar información para el número de teléfono:";
-        helpIdentify = "Ayuda a otros a identificar este número";
-        happyToHelp = "¡Claro, me encantaría ayudar!";
-        thanksHelp = "¡Gracias por ayudar!";
-        businessNumber = "Número del negocio";
-        category = "Categoría";
-        businessName = "Nombre del negocio";
-        saveUpper = "GUARDAR";
-        firstName = "Nombre";
-        lastName = "Apellido";
-        address = "Dirección";
-        postalCode = "Código postal";
-        city = "Ciudad";
-        fillAllFields = "Rellena todos los campos";
-        dontShowAgain = "No volver a mostrar esta pantalla para este número";
-        ok = "Aceptar";
-        permissionsRequired = "Para poder utilizar todas las prestaciones de la aplicación se " +
+        goToAppLabel = "Ir a la aplicación";
+        blockLabel = "Bloquear";
+        mapLabel = "MAPA";
+        likeLabel = "ME GUSTA";
+        unknownContactNameLabel = "Contacto desconocido";
+        editPhoneInfoLabel = "Editar información para el número de teléfono:";
+        helpOthersIdentifyLabel = "Ayuda a otros a identificar este número";
+        helpConfirmLabel = "¡Claro, me encantaría ayudar!";
+        thanksForHelpingLabel = "¡Gracias por ayudar!";
+        businessNumberLabel = "Número del negocio";
+        categoryLabel = "Categoría";
+        businessNameLabel = "Nombre del negocio";
+        submitLabel = "GUARDAR";
+        firstNameLabel = "Nombre";
+        lastNameLabel = "Apellido";
+        streetAddressLabel = "Dirección";
+        zipCodeLabel = "Código postal";
+        cityLabel = "Ciudad";
+        fillOutPrefixMessage = "Rellena todos los campos";
+        dontShowAgainLabel = "No volver a mostrar esta pantalla para este número";
+        okLabel = "Aceptar";
+        permissionsNeededMessage = "Para poder utilizar todas las prestaciones de la aplicación se " +
                 "requieren los siguientes permisos:";
-        permissionsExplained = "Permisos explicados";
-        overlayPermission = "Permiso de superposición";
-        overlayPermissionDescription = "Para usar la prestación de identificación de llamada " +
+        permissionsExplainedLabel = "Permisos explicados";
+        overlayPermissionLabel = "Permiso de superposición";
+        overlayPermissionExplanation = "Para usar la prestación de identificación de llamada " +
                 "gratuita, necesitamos el permiso de superposición. Después de habilitarlo, " +
                 "pulsa atrás.";
-        changesSaved = "Cambios guardados";
-        useLocation = "Utiliza tu ubicación para mejorar los resultados de búsqueda";
-        allPermissionsRequired = "Para poder activar las funciones del identificador de llamadas " +
+        changesSavedMessage = "Cambios guardados";
+        useLocationMessage = "Utiliza tu ubicación para mejorar los resultados de búsqueda";
+        enableCallerIdPermissionsMessage = "Para poder activar las funciones del identificador de llamadas " +
                 "todos los permisos deben estar concedidos. " +
                 "¿Quieres cambiar los ajustes de permisos?";
-        enableAnotherScreen = "Habilita al menos una pantalla más del identificador de llamadas " +
+        enableMoreScreensMessage = "Habilita al menos una pantalla más del identificador de llamadas " +
                 "para usar esta prestación";
-        neverAskAgain = "No volver a preguntar";
+        neverAskAgainLabel = "No volver a preguntar";
     }
 }

@@ -45,7 +45,7 @@ public final class StringsDa extends ResourceStrings.StringResources {
 
         searchGoogleLabel = "Søg på Google";
 
-        blockedLabel = "Advar dine venner";
+        warnFriendsLabel = "Advar dine venner";
 
         alternativesLabel = "Alternativer";
 
@@ -226,7 +226,7 @@ public final class StringsDa extends ResourceStrings.StringResources {
 
         blockLabel = "Bloker";
 
-        blockedStatusLabel = "Blokeret";
+        blockedLabel = "Blokeret";
 
         mapLabel = "KORT";
 
@@ -256,7 +256,7 @@ public final class StringsDa extends ResourceStrings.StringResources {
 
         streetAddressLabel = "Adresse";
 
-        postalCodeLabel = "Postnummer";
+        zipCodeLabel = "Postnummer";
 
         cityLabel = "By";
 

@@ -45,7 +45,7 @@ public final class StringsIt extends ResourceStrings.StringResources {
 
         searchGoogleLabel = "Cerca su Google";
 
-        blockedLabel = "Avvisa i tuoi amici";
+        warnFriendsLabel = "Avvisa i tuoi amici";
 
         alternativesLabel = "Alternative";
 
@@ -252,7 +252,7 @@ public final class StringsIt extends ResourceStrings.StringResources {
 
         streetAddressLabel = "Indirizzo";
 
-        postalCodeLabel = "Codice postale";
+        zipCodeLabel = "Codice postale";
 
         cityLabel = "Città";
 

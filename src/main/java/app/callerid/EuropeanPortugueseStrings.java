@@ -5,11 +5,11 @@ package app.callerid;
  * the same marker tokens as the Slovak class, so changes to one locale's tokens must be mirrored
  * here.
  */
-public final class CallerIdStringsPt2 extends StringResources {
+public final class EuropeanPortugueseStrings extends ResourceStrings.StringResources {
    /**
     * Protected on a final class, so only code in app.callerid can create this object.
     */
-   protected CallerIdStringsPt2() {
+   protected EuropeanPortugueseStrings() {
       this.newCallerIdFeatureLabel = "Nova funcionalidade de ID de Remetente";
       this.tryCallerIdLabel = "Experimentar ID de Remetente";
       this.noThanksLabel = "Não, obrigado";
@@ -26,7 +26,7 @@ public final class CallerIdStringsPt2 extends StringResources {
       this.contactWhatsappLabel = "Contactar via WhatsApp";
       this.contactSkypeLabel = "Contactar via Skype";
       this.searchGoogleLabel = "Pesquisar no Google";
-      this.blockedLabel = "Avisa os teus amigos";
+      this.warnFriendsLabel = "Avisa os teus amigos";
       this.alternativesLabel = "Alternativas";
       this.detailsLabel = "Detalhes";
       this.sponsoredLabel = "Patrocinado";
@@ -137,8 +137,8 @@ public final class CallerIdStringsPt2 extends StringResources {
       this.firstNameLabel = "Nome próprio";
       this.lastNameLabel = "Apelido";
       this.streetAddressLabel = "Endereço";
-      this.postalCodeLabel = "Cidade";
-      this.cityLabel = "Código postal";
+      this.cityLabel = "Cidade";
+      this.zipCodeLabel = "Código postal";
       this.fillOutPrefixMessage = "Preenche todos os campos.";
       this.dontShowAgainLabel = "Não mostrar este ecrã novamente para este número";
       this.okLabel = "Sim";
