@@ -56,7 +56,7 @@ public final class CallerIdDialog extends Dialog {
         headerView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         
         TextView titleText = new TextView(context);
-        titleText.setText(AppSettings.getStrings().freeCallerId);
+        titleText.setText(ResourceStrings.getLocalizedStrings().freeCallerIdLabel);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
         titleText.setTextColor(XMLAttributes.ˊ(context).ﹾ());
         LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -91,7 +91,7 @@ public final class CallerIdDialog extends Dialog {
         
         TextView textView = new TextView(context);
         textView.setId(500);
-        textView.setText(AppSettings.getStrings().permissionsRequiredQuestion);
+        textView.setText(ResourceStrings.getLocalizedStrings().enableCallerIdPermissionsMessage);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         textView.setTextColor(XMLAttributes.ˊ(context).ﹾ());
         RelativeLayout.LayoutParams tvLp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

@@ -36,7 +36,7 @@ public class ClickableTextFormatter {
 		int spanBackground;
 		// The pattern is compiled on every call from the current localized string. If nothing
 		// matches, the text is returned with no spans.
-		Pattern HTTP_PATTERN = Pattern.compile(ResourceStrings.getLocalizedStrings().linkPattern);
+		Pattern HTTP_PATTERN = Pattern.compile(ResourceStrings.getLocalizedStrings().settingsActionLabel);
 
 		spannableStringBuilder = new SpannableStringBuilder(text);
 		Matcher matcher = HTTP_PATTERN.matcher(text);

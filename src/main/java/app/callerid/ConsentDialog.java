@@ -87,7 +87,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
         headerLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         final TextView headerTxt = new TextView(context);
-        headerTxt.setText(AppSettings.getInstance().consentTitle);
+        headerTxt.setText(ResourceStrings.getLocalizedStrings().consentLabel);
         headerTxt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
         headerTxt.setTextColor(XMLAttributes.ˊ(context).ﹾ());
         final LinearLayout.LayoutParams txtParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -130,7 +130,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
 
         TextView txtv2 = new TextView(context);
         txtv2.setId(500);
-        txtv2.setText(AppSettings.getInstance().consentMessage);
+        txtv2.setText(ResourceStrings.getLocalizedStrings().consentMessage);
         txtv2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         txtv2.setTextColor(XMLAttributes.ˊ(context).ﹾ());
         final RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -151,7 +151,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
 
 
             TextView disableText = new TextView(context);
-            disableText.setText(AppSettings.getInstance().disableLabel);
+            disableText.setText(ResourceStrings.getLocalizedStrings().disableLabel);
             disableText.setTextColor(XMLAttributes.ˊ(context).ﹾ());
             // The label is drawn 2dp larger than the shared text size from XMLAttributes.
             disableText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.ˊ(context).ﾞ() + 2);

@@ -55,7 +55,7 @@ public final class FirstTimeDialog extends Dialog {
         LinearLayout headerLayout = new LinearLayout(context);
         headerLayout.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(context);
-        title.setText(AppSettings.getInstance().title);
+        title.setText(ResourceStrings.getLocalizedStrings().freeCallerIdLabel);
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f);
         title.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         title.setBackgroundColor(XMLAttributes.getInstance(context).getDialogBackgroundColor());
@@ -96,7 +96,7 @@ public final class FirstTimeDialog extends Dialog {
                 openSettings.putExtra("package_name", context.getPackageName());
                 context.startActivity(openSettings);
             }
-        }, (new StringBuilder()).append(appName).append(" ").append(AppSettings.getInstance().productName).toString(), LinkTextBuilder.LinkState.Enabled), android.widget.TextView.BufferType.SPANNABLE);
+        }, (new StringBuilder()).append(appName).append(" ").append(ResourceStrings.getLocalizedStrings().freeCallerIdEulaMessage).toString(), LinkTextBuilder.LinkState.Enabled), android.widget.TextView.BufferType.SPANNABLE);
         textContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         textContent.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         textContent.setLinkTextColor(XMLAttributes.getInstance(context).getLinkColor());
@@ -108,8 +108,8 @@ public final class FirstTimeDialog extends Dialog {
         // Removing the transformation method keeps the privacy text in its given case rather than
         // any caps the button style applies.
         privacy.setTransformationMethod(null);
-        terms.setText(AppSettings.getInstance().termsText);
-        privacy.setText(AppSettings.getInstance().privacyText);
+        terms.setText(ResourceStrings.getLocalizedStrings().eulaLabel);
+        privacy.setText(ResourceStrings.getLocalizedStrings().privacyPolicyLabel);
         terms.setPaintFlags(terms.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         privacy.setPaintFlags(privacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         terms.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15F);

@@ -338,7 +338,7 @@ public class IncomingWicController {
         if ("contact".equals(item.getDataSource()) || "contacts".equals(item.getDataSource())) {
             wicLayout.showFoundInDatasource(false);
             wicLayout.showDatasourceHideFoundIn(true);
-            wicLayout.setDataSource(AppSettings.getInstance().contactsDataSource, null);
+            wicLayout.setDataSource(ResourceStrings.getLocalizedStrings().foundInContactsLabel, null);
         } else {
             // Throws if the data source is null. An empty source hides the found-in marker.
             if (!item.getDataSource().equals("")) {

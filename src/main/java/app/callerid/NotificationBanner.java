@@ -86,7 +86,7 @@ public final class NotificationBanner {
         int horizontalPadding = AppUtils.dpToPx(15, activity);
 
         button.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        button.setText(AppSettings.getInstance().buttonText);
+        button.setText(ResourceStrings.getLocalizedStrings().undoLabel);
 
         button.setTextColor(XMLAttributes.getInstance(activity).getButtonTextColor());
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);

@@ -109,7 +109,7 @@ public class OptInDialog extends Dialog {
         titleParams.bottomMargin = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpToShiftUpIconAnd2ButtonsWith, activity.getResources().getDisplayMetrics()));
 
         TextView headerText = new TextView(activity);
-        headerText.setText(ResourceStrings.getLocalizedStrings().titleText);
+        headerText.setText(ResourceStrings.getLocalizedStrings().newCallerIdFeatureLabel);
         int headerPadding = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics()));
         headerText.setPadding(headerPadding, 0, headerPadding, 0);
         headerText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26);
@@ -145,7 +145,7 @@ public class OptInDialog extends Dialog {
         // Clearing the transformation shows the localized text exactly as given.
         later.setTransformationMethod(null);
         later.setTypeface(Typeface.DEFAULT);
-        later.setText(ResourceStrings.getLocalizedStrings().noButtonText);
+        later.setText(ResourceStrings.getLocalizedStrings().noThanksLabel);
         later.setPaintFlags(later.getPaintFlags());
         later.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         later.setBackgroundColor(Color.TRANSPARENT);
@@ -210,7 +210,7 @@ public class OptInDialog extends Dialog {
         okContainerParams.topMargin = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space, activity.getResources().getDisplayMetrics()));
         // Yes Button
         Button ok = new Button(activity);
-        ok.setText(ResourceStrings.getLocalizedStrings().yesButtonText);
+        ok.setText(ResourceStrings.getLocalizedStrings().tryCallerIdLabel);
         ok.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         ok.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         ok.setTextColor(Color.WHITE);

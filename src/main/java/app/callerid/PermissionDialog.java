@@ -66,7 +66,7 @@ public final class PermissionDialog extends Dialog {
         headerView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         
         TextView titleText = new TextView(context);
-        titleText.setText(AppSettings.getStrings().permissionExplanationTitle);
+        titleText.setText(ResourceStrings.getLocalizedStrings().permissionsExplainedLabel);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
         titleText.setTextColor(XMLAttributes.ˊ(context).ﹾ());
         LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -97,7 +97,7 @@ public final class PermissionDialog extends Dialog {
         
         TextView textView = new TextView(context);
         textView.setId(500);
-        textView.setText(AppSettings.getStrings().permissionsNeeded);
+        textView.setText(ResourceStrings.getLocalizedStrings().permissionsNeededMessage);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         textView.setTextColor(XMLAttributes.ˊ(context).ﹾ());
         RelativeLayout.LayoutParams tvLp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

@@ -90,7 +90,7 @@ public final class PermissionObject implements Serializable {
 
     /**
      * Replaces any list built by an earlier call, so only the latest result is held. Titles and
-     * texts come from AppSettings, looked up by the permission name itself.
+     * texts come from ResourceStrings, looked up by the permission name itself.
      */
     public ArrayList<PermissionObject> buildPermissionObjects(Context context,
                                                               ArrayList<String> permissions) {
@@ -101,9 +101,9 @@ public final class PermissionObject implements Serializable {
             PermissionObject permissionObject =
                     new PermissionObject(
                             permissions.get(i),
-                            AppSettings.getInstance().getTitle(permissions.get(i)),
-                            AppSettings.getInstance().getGrantedText(permissions.get(i)),
-                            AppSettings.getInstance().getDeniedText(permissions.get(i)),
+                            ResourceStrings.getLocalizedStrings().getPermissionTitle(permissions.get(i)),
+                            ResourceStrings.getLocalizedStrings().getPermissionDescription(permissions.get(i)),
+                            ResourceStrings.getLocalizedStrings().getPermissionRationale(permissions.get(i)),
                             context);
             permissionObjects.add(permissionObject);
         }

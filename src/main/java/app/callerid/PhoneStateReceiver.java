@@ -728,7 +728,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 } else if (wicEnabled) {
                     wicScreen.show(context, true);
                     if (searchRequestActive) {
-                        wicScreen.setStatus2(AppSettings.getInstance().searchingStatus, newNnumber);
+                        wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
                     }
                     WicSearchThread wicSearchThread = new WicSearchThread();
                     wicSearchThread.start();
@@ -799,7 +799,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     wicScreen.show(context, false);
                     DebugLog.debug(TAG, "searchRequestActive " + searchRequestActive);
                     if (searchRequestActive) {
-                        wicScreen.setStatus2(AppSettings.getInstance().searchingStatus, newNnumber);
+                        wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
                     }
                     try {
                         WicSearchThread wicSearchThread = new WicSearchThread();
@@ -1193,7 +1193,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         @Override
                         public void run() {
                             if (Search.getFirstItem(contactSearch) == null) {
-                                wicScreen.setStatus2(AppSettings.getInstance().noResultStatus, phoneState.getPhoneNumber());
+                                wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().noResultsMessage, phoneState.getPhoneNumber());
                             } else {
                                 wicScreen.showSearchResult(contactSearch);
                             }

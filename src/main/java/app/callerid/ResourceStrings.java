@@ -202,6 +202,9 @@ public class ResourceStrings {
 		public String explainPermissionsMessage = "explain something about why we need permissions set here";
 		public String cancelButtonLabel = "Cancel";
 		public String nextLabel = "Next";
+		public String consentLabel = "Caller ID consent";
+		public String consentMessage = "Caller ID looks up the numbers that call you and shows who is calling, also for numbers that are not in your contacts. Press OK to agree. You can turn Caller ID off in the settings at any time.";
+		public String disableLabel = "Disable Caller ID";
 
 		/**
 		 * These are private, so subclasses in other files cannot assign them. A subclass can

@@ -38,7 +38,7 @@ import app.callerid.AbItem;
 import app.callerid.AdChain;
 import app.callerid.AdLoader2;
 import app.callerid.AnimatorCompat;
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.AppUtils;
 import app.callerid.BannerButtonListener;
 import app.callerid.BusinessInfo;
@@ -221,7 +221,7 @@ public class CallerIdActivity extends Activity
                     }
                     final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getBlockList();
                     NotificationBanner.showWithAction(CallerIdActivity.currentInstance, rootLayout,
-                            AppSettings.getInstance().blockedMessage, new BannerButtonListener() {
+                            ResourceStrings.getLocalizedStrings().numberBlockedMessage, new BannerButtonListener() {
                                 @Override
                                 public void onButtonClick() {
                                     String formattedPhoneNumber2 = AppUtils.formatPhoneNumber(getApplicationContext(),
@@ -490,7 +490,7 @@ public class CallerIdActivity extends Activity
                 showContactInfo = true;
 
             } else if (screenType == 6) {
-                name = AppSettings.getInstance().unknownCallerName;
+                name = ResourceStrings.getLocalizedStrings().unknownCallerLabel;
                 showContactInfo = false;
             } else {
                 name = item.getName();
@@ -498,7 +498,7 @@ public class CallerIdActivity extends Activity
             }
             DebugLog.debug(TAG, "name = " + name);
         } else if (screenType == 6) {
-            name = AppSettings.getInstance().unknownCallerName;
+            name = ResourceStrings.getLocalizedStrings().unknownCallerLabel;
             phoneNumber = (new PhoneState(this)).getPhoneNumber();
             showContactInfo = false;
         } else {
@@ -515,37 +515,37 @@ public class CallerIdActivity extends Activity
         // and whether the call was answered. Any other type gets an empty title.
         switch (screenType) {
             case 2:
-                mainText = AppSettings.getInstance().callCompletedText;
+                mainText = ResourceStrings.getLocalizedStrings().callCompleteLabel;
                 break;
             case 3:
-                mainText = AppSettings.getInstance().missedCallText;
+                mainText = ResourceStrings.getLocalizedStrings().missedCallNotificationLabel;
                 break;
             case 4:
-                mainText = AppSettings.getInstance().redialText;
+                mainText = ResourceStrings.getLocalizedStrings().redialLabel;
                 break;
             case 5:
-                mainText = AppSettings.getInstance().redialText;
+                mainText = ResourceStrings.getLocalizedStrings().redialLabel;
                 break;
             case 6:
                 if (isIncoming) {
                     mainText = missedCall ?
-                            AppSettings.getInstance().missedCallText :
-                            AppSettings.getInstance().callCompletedText;
+                            ResourceStrings.getLocalizedStrings().missedCallNotificationLabel :
+                            ResourceStrings.getLocalizedStrings().callCompleteLabel;
                 } else {
                     mainText = missedCall ?
-                            AppSettings.getInstance().noAnswerText :
-                            AppSettings.getInstance().callCompletedText;
+                            ResourceStrings.getLocalizedStrings().noAnswerLabel :
+                            ResourceStrings.getLocalizedStrings().callCompleteLabel;
                 }
                 break;
             case 8:
                 if (isIncoming) {
                     mainText = missedCall ?
-                            AppSettings.getInstance().missedCallText :
-                            AppSettings.getInstance().callCompletedText;
+                            ResourceStrings.getLocalizedStrings().missedCallNotificationLabel :
+                            ResourceStrings.getLocalizedStrings().callCompleteLabel;
                 } else {
                     mainText = missedCall ?
-                            AppSettings.getInstance().noAnswerText :
-                            AppSettings.getInstance().callCompletedText;
+                            ResourceStrings.getLocalizedStrings().noAnswerLabel :
+                            ResourceStrings.getLocalizedStrings().callCompleteLabel;
                 }
                 break;
         }
@@ -825,25 +825,25 @@ public class CallerIdActivity extends Activity
                     break;
                 }
                 case 110:
-                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 17), AppSettings.getInstance().followUpText110, 110));
+                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 17), ResourceStrings.getLocalizedStrings().writeEmailLabel, 110));
                     break;
                 case 140:
-                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 13), AppSettings.getInstance().followUpText140, 140));
+                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 13), ResourceStrings.getLocalizedStrings().removeAdsLabel, 140));
                     break;
                 case 150:
-                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 41), AppSettings.getInstance().followUpText150, 150));
+                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 41), ResourceStrings.getLocalizedStrings().warnFriendsLabel, 150));
                     break;
                 case 160:
-                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 28), AppSettings.getInstance().followUpText160, 160));
+                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 28), ResourceStrings.getLocalizedStrings().setReminderLabel, 160));
                     break;
                 case 170:
-                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 24), AppSettings.getInstance().followUpText170, 170));
+                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 24), ResourceStrings.getLocalizedStrings().rateCompanyLabel, 170));
                     break;
                 case 180:
-                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 24), AppSettings.getInstance().followUpText180, 180));
+                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 24), ResourceStrings.getLocalizedStrings().helpOthersIdentifyLabel, 180));
                     break;
                 case 190:
-                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 45), AppSettings.getInstance().followUpText190, 190));
+                    followUpItems.add(new FollowUpItem(IconProvider.getIcon(getApplicationContext(), 45), ResourceStrings.getLocalizedStrings().searchGoogleLabel, 190));
                     break;
                 case 200:
                     // With post-loading, the ad arrives as a banner, so no ad slot is added to the
@@ -1332,7 +1332,7 @@ public class CallerIdActivity extends Activity
                                 }
 
                                 DebugLog.debug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
-                                NotificationBanner.show(CallerIdActivity.this, rootLayout, AppSettings.getInstance().contactSavedMessage);
+                                NotificationBanner.show(CallerIdActivity.this, rootLayout, ResourceStrings.getLocalizedStrings().contactSavedMessage);
                             }
                         }
                     }
@@ -1343,7 +1343,7 @@ public class CallerIdActivity extends Activity
                     if (resultCode == Activity.RESULT_OK) {
                         DebugLog.debug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
 
-                        NotificationBanner.show(CallerIdActivity.this, rootLayout, AppSettings.getInstance().contactSavedMessage);
+                        NotificationBanner.show(CallerIdActivity.this, rootLayout, ResourceStrings.getLocalizedStrings().contactSavedMessage);
                     }
                 }
                 break;
@@ -1479,7 +1479,7 @@ public class CallerIdActivity extends Activity
                 }
 
                 NotificationBanner.showWithAction(CallerIdActivity.currentInstance, rootLayout,
-                        AppSettings.getInstance().blockedMessage, new BannerButtonListener() {
+                        ResourceStrings.getLocalizedStrings().numberBlockedMessage, new BannerButtonListener() {
                             @Override
                             public void onButtonClick() {
 
@@ -1508,7 +1508,7 @@ public class CallerIdActivity extends Activity
                 n.setNumbers(n.getNumbers());
 
                 NotificationBanner.show(CallerIdActivity.currentInstance, rootLayout,
-                        AppSettings.getInstance().unblockedMessage);
+                        ResourceStrings.getLocalizedStrings().numberUnblockedMessage);
                 if (AnimatorCompat.NEEDS_PROXY) {
                     AnimatorCompat.wrap(view).setAlpha(1.0f);
                 } else {

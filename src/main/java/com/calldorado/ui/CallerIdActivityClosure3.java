@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import app.callerid.AnimatorCompat;
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.DebugLog;
 import app.callerid.IntentUtils;
 import app.callerid.NotificationBanner;
@@ -123,7 +123,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
             }
             // The map is changed in place, so it must be saved for the unblock to persist.
             blockedProvider.saveNumberMap(blockedProvider.getNumberMap());
-            NotificationBanner.showBanner(CallerIdActivity.currentInstance, this.activity.rootLayout, AppSettings.get().blockedMessage);
+            NotificationBanner.showBanner(CallerIdActivity.currentInstance, this.activity.rootLayout, ResourceStrings.getLocalizedStrings().numberUnblockedMessage);
             if (AnimatorCompat.isSupported) {
                 // Full opacity restores the button's unblocked look; the animated path is used
                 // only where supported.

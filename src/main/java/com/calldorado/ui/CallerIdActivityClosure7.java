@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.AppUtils;
 import app.callerid.DebugLog;
 import app.callerid.FollowUpItem;
@@ -87,10 +87,10 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
                 Intent smsIntent = new Intent("android.intent.action.SEND");
                 smsIntent.setType("text/plain");
-                smsIntent.putExtra("android.intent.extra.SUBJECT", AppSettings.get().shareSubject);
+                smsIntent.putExtra("android.intent.extra.SUBJECT", ResourceStrings.getLocalizedStrings().avoidSpamCallsLabel);
                 // Every "###" in the template is replaced by the number, and the store link is
                 // appended after a space.
-                smsIntent.putExtra("android.intent.extra.TEXT", AppSettings.get().shareTextTemplate.replace("###", number) + " " + AppUtils.getPlayStoreUrl(this.activity.getPackageName()));
+                smsIntent.putExtra("android.intent.extra.TEXT", ResourceStrings.getLocalizedStrings().spamWarningMessage.replace("###", number) + " " + AppUtils.getPlayStoreUrl(this.activity.getPackageName()));
                 this.activity.startActivity(smsIntent);
                 return;
             case 160:

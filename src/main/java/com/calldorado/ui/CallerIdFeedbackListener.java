@@ -1,6 +1,6 @@
 package com.calldorado.ui;
 
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.FeedbackCallback;
 import app.callerid.NotificationBanner;
 
@@ -20,6 +20,6 @@ public final class CallerIdFeedbackListener implements FeedbackCallback {
         // recorded together.
         this.this$1.val$ratingHolder.setFeedback(text);
         this.this$1.this$0.activity.insertReviewEvent(this.this$1.val$ratingHolder.getRating(), this.this$1.val$ratingHolder.getFeedback());
-        NotificationBanner.showBanner(this.this$1.this$0.activity, this.this$1.this$0.activity.rootLayout, AppSettings.get().thanksMessage);
+        NotificationBanner.showBanner(this.this$1.this$0.activity, this.this$1.this$0.activity.rootLayout, ResourceStrings.getLocalizedStrings().ratingSentMessage);
     }
 }

@@ -3,7 +3,7 @@ package com.calldorado.ui;
 import android.app.Dialog;
 import android.text.TextUtils;
 
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.DialogCallback;
 import app.callerid.NotificationBanner;
 
@@ -23,7 +23,7 @@ public final class CallerIdHelpUsListener implements DialogCallback {
         if (!TextUtils.isEmpty(text)) {
             dialog.dismiss();
             this.this$0.activity.sendContactUpdate(text);
-            NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, AppSettings.get().thanksMessage);
+            NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, ResourceStrings.getLocalizedStrings().thanksForHelpingLabel);
         }
     }
 }

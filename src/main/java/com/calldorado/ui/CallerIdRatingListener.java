@@ -1,6 +1,6 @@
 package com.calldorado.ui;
 
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.NotificationBanner;
 import app.callerid.RatingCallback;
 import app.callerid.RatingHolder;
@@ -24,7 +24,7 @@ public final class CallerIdRatingListener implements RatingCallback {
         // The float rating is truncated toward zero, for example 3.9 becomes 3.
         this.val$ratingHolder.setRating((int) rating);
         this.this$0.activity.insertReviewEvent(this.val$ratingHolder.getRating(), "");
-        NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, AppSettings.get().thanksMessage);
+        NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, ResourceStrings.getLocalizedStrings().ratingSentMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.calldorado.ui;
 
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.DebugLog;
 import app.callerid.NotificationBanner;
 import app.callerid.ReminderTask;
@@ -24,7 +24,7 @@ public final class CallerIdReminderListener implements DialogHandler.ReminderCal
         // The number at index 0 must exist when a reminder is set; the task runs on its own after
         // this returns.
         new ReminderTask(this.this$0.activity, this.this$0.activity.getPhone(0).getNumber(), millis, this.this$0.activity.search).execute();
-        NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, AppSettings.get().reminderMessage);
+        NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, ResourceStrings.getLocalizedStrings().reminderSetMessage);
     }
 
     @Override

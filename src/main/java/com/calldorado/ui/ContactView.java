@@ -31,7 +31,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.IconProvider;
 import app.callerid.AppUtils;
 import app.callerid.DebugLog;
@@ -169,7 +169,7 @@ public class ContactView extends FrameLayout {
             contactImage.setFillColor(XMLAttributes.getInstance(context).getSpamImageFillColor());
             // Spam replaces the shown name with the configured spam text, so the name check
             // further down never sees the caller's own name.
-            name = AppSettings.getInstance().spamCallerText;
+            name = ResourceStrings.getLocalizedStrings().spamCallerLabel;
         } else if (isBusiness && bitmap == null) {
             contactImage.setVisibility(VISIBLE);
             contactImage.setFillColor(XMLAttributes.getInstance(context).getBusinessImageFillColor());
@@ -178,7 +178,7 @@ public class ContactView extends FrameLayout {
             contactImage.setVisibility(VISIBLE);
             contactImage.setImageBitmap(bitmap);
         } else if (!TextUtils.isEmpty(name) && TextUtils.getTrimmedLength(name) != 0
-                && !name.equalsIgnoreCase(AppSettings.getInstance().unknownNameText) && !name.equalsIgnoreCase(AppSettings.getInstance().privateNumberText)) {
+                && !name.equalsIgnoreCase(ResourceStrings.getLocalizedStrings().unknownCallerLabel) && !name.equalsIgnoreCase(ResourceStrings.getLocalizedStrings().privateNumberLabel)) {
             contactImage.setFillColor(Color.TRANSPARENT);
             contactImage.setBorderColor(Color.WHITE);
             contactImage.setBorderWidth(AppUtils.dpToPx(3, context));

@@ -35,7 +35,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import app.callerid.AnimationListeners;
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.AppUtils;
 import app.callerid.DebugLog;
 import app.callerid.DialogCallback;
@@ -93,7 +93,7 @@ public class DialogHandler {
                 }
             }
         }, hour, minute, true);
-        timePickerDialog.setTitle(AppSettings.getInstance().timePickerTitle);
+        timePickerDialog.setTitle(ResourceStrings.getLocalizedStrings().pickTimeLabel);
         timePickerDialog.show();
     }
 
@@ -125,7 +125,7 @@ public class DialogHandler {
         parentLayout.setBackgroundColor(XMLAttributes.getInstance(ctx).getDialogBackgroundColor());
 
         //Add children to parent layout
-        TextView title = createTextView(ctx, AppSettings.getInstance().ratingTitle);
+        TextView title = createTextView(ctx, ResourceStrings.getLocalizedStrings().rateCompanyLabel);
         parentLayout.addView(title);
 
         // This no-op handler only receives score changes forwarded from the rating bar below.
@@ -186,12 +186,12 @@ public class DialogHandler {
         if (Build.VERSION.SDK_INT >= 14) {
             positiveButton.setAllCaps(false); // need to API 14
             positiveButton.setText(
-                    (AppSettings.getInstance().positiveLabel.substring(0, 1).toUpperCase(Locale.getDefault())
-                            + AppSettings.getInstance().positiveLabel.substring(1).toLowerCase(Locale.getDefault()))
+                    (ResourceStrings.getLocalizedStrings().submitLabel.substring(0, 1).toUpperCase(Locale.getDefault())
+                            + ResourceStrings.getLocalizedStrings().submitLabel.substring(1).toLowerCase(Locale.getDefault()))
             );
         } else {
-            positiveButton.setText((AppSettings.getInstance().positiveLabel.substring(0, 1).toUpperCase(Locale.getDefault())
-                    + AppSettings.getInstance().positiveLabel.substring(1).toLowerCase(Locale.getDefault())));
+            positiveButton.setText((ResourceStrings.getLocalizedStrings().submitLabel.substring(0, 1).toUpperCase(Locale.getDefault())
+                    + ResourceStrings.getLocalizedStrings().submitLabel.substring(1).toLowerCase(Locale.getDefault())));
         }
 
         positiveButton.setTextColor(XMLAttributes.getInstance(ctx).getSecondaryButtonTextColor());
@@ -199,7 +199,7 @@ public class DialogHandler {
 
         buttonRow.addView(positiveButton);
 
-        Button negativeButton = createTextButton(ctx, AppSettings.getInstance().negativeLabel);
+        Button negativeButton = createTextButton(ctx, ResourceStrings.getLocalizedStrings().writeReviewLabel);
         buttonRow.addView(negativeButton);
 
         parentLayout.addView(buttonRow);
@@ -251,7 +251,7 @@ public class DialogHandler {
         parentLayout.setBackgroundColor(XMLAttributes.getInstance(ctx).getDialogBackgroundColor());
 
         //Add children to parent layout
-        TextView title = createTextView(ctx, AppSettings.getInstance().feedbackTitle);
+        TextView title = createTextView(ctx, ResourceStrings.getLocalizedStrings().writeReviewOptionalLabel);
         parentLayout.addView(title);
 
         final EditText feedback = new EditText(ctx);
@@ -280,7 +280,7 @@ public class DialogHandler {
 
         buttonRow.addView(negativeButton);
 
-        Button positiveButton = createTextButton(ctx, AppSettings.getInstance().positiveLabel);
+        Button positiveButton = createTextButton(ctx, ResourceStrings.getLocalizedStrings().submitLabel);
 
         buttonRow.addView(positiveButton);
 
@@ -327,7 +327,7 @@ public class DialogHandler {
         parentLayout.setBackgroundColor(XMLAttributes.getInstance(ctx).getDialogBackgroundColor());
 
         //Add children to parent layout
-        TextView title = createTextView(ctx, AppSettings.getInstance().textInputTitle);
+        TextView title = createTextView(ctx, ResourceStrings.getLocalizedStrings().identifyContactLabel);
         parentLayout.addView(title);
 
         final EditText feedback = new EditText(ctx);
@@ -341,7 +341,7 @@ public class DialogHandler {
         feedback.setTextColor(XMLAttributes.getInstance(ctx).getDialogTextColor());
         feedback.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
         feedback.setSingleLine(true);
-        feedback.setHint(AppSettings.getInstance().textInputHint);
+        feedback.setHint(ResourceStrings.getLocalizedStrings().enterNameLabel);
 
         parentLayout.addView(feedback);
 
@@ -351,7 +351,7 @@ public class DialogHandler {
 
         buttonRow.addView(negativeButton);
 
-        Button positiveButton = createTextButton(ctx, AppSettings.getInstance().positiveLabel);
+        Button positiveButton = createTextButton(ctx, ResourceStrings.getLocalizedStrings().submitLabel);
 
         buttonRow.addView(positiveButton);
 
@@ -409,11 +409,11 @@ public class DialogHandler {
 
         if (Build.VERSION.SDK_INT >= 14) {
             button.setAllCaps(false); // need to API 14
-            button.setText(AppSettings.getInstance().cancelLabel.substring(0, 1).toUpperCase(Locale.getDefault())
-                    + AppSettings.getInstance().cancelLabel.substring(1).toLowerCase(Locale.getDefault()));
+            button.setText(ResourceStrings.getLocalizedStrings().cancelLabel.substring(0, 1).toUpperCase(Locale.getDefault())
+                    + ResourceStrings.getLocalizedStrings().cancelLabel.substring(1).toLowerCase(Locale.getDefault()));
         } else {
-            button.setText(AppSettings.getInstance().cancelLabel.substring(0, 1).toUpperCase(Locale.getDefault())
-                    + AppSettings.getInstance().cancelLabel.substring(1).toLowerCase(Locale.getDefault()));
+            button.setText(ResourceStrings.getLocalizedStrings().cancelLabel.substring(0, 1).toUpperCase(Locale.getDefault())
+                    + ResourceStrings.getLocalizedStrings().cancelLabel.substring(1).toLowerCase(Locale.getDefault()));
         }
 
         button.setTextColor(XMLAttributes.getInstance(ctx).getSecondaryButtonTextColor());
@@ -505,16 +505,16 @@ public class DialogHandler {
         parentLayout.setBackgroundColor(XMLAttributes.getInstance(ctx).getDialogBackgroundColor());
 
         //Add children to parent layout
-        TextView title = createTextView(ctx, AppSettings.getInstance().reminderTitle);
+        TextView title = createTextView(ctx, ResourceStrings.getLocalizedStrings().reminderLabel);
         parentLayout.addView(title);
 
         // Exactly four options are added. The switch below handles indices 0 to 3, so a fifth
         // option would be shown but set no time.
         ArrayList<String> wicOptions = new ArrayList<String>();
-        wicOptions.add(AppSettings.getInstance().reminderOption1);
-        wicOptions.add(AppSettings.getInstance().reminderOption2);
-        wicOptions.add(AppSettings.getInstance().reminderOption3);
-        wicOptions.add(AppSettings.getInstance().reminderOption4);
+        wicOptions.add(ResourceStrings.getLocalizedStrings().fiveMinutesLabel);
+        wicOptions.add(ResourceStrings.getLocalizedStrings().thirtyMinutesLabel);
+        wicOptions.add(ResourceStrings.getLocalizedStrings().oneHourLabel);
+        wicOptions.add(ResourceStrings.getLocalizedStrings().customTimeLabel);
         final WICAdapter wicAdapter = new WICAdapter(ctx, wicOptions);
 
         LinearLayout.LayoutParams wicHolderParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -568,7 +568,7 @@ public class DialogHandler {
 
         buttonRow.addView(negativeButton);
 
-        Button positiveButton = createTextButton(ctx, AppSettings.getInstance().reminderSetLabel);
+        Button positiveButton = createTextButton(ctx, ResourceStrings.getLocalizedStrings().okLabel);
 
         buttonRow.addView(positiveButton);
 
@@ -744,7 +744,7 @@ public class DialogHandler {
         int contentTextViewPadding = AppUtils.dpToPx(15, ctx);
         int contentTextViewTopPadding = AppUtils.dpToPx(10, ctx);
         contentTextView.setPadding(contentTextViewPadding, contentTextViewTopPadding, contentTextViewPadding, contentTextViewPadding);
-        contentTextView.setText(AppSettings.getInstance().overlayText);
+        contentTextView.setText(ResourceStrings.getLocalizedStrings().confirmBlockMessage);
         contentTextView.setTextColor(XMLAttributes.getInstance(ctx).getDialogTextColor());
         contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(ctx).getContentTextSize());
 
@@ -756,7 +756,7 @@ public class DialogHandler {
 
         buttonRow.addView(negativeButton);
 
-        Button positiveButton = createTextButton(ctx, AppSettings.getInstance().confirmLabel);
+        Button positiveButton = createTextButton(ctx, ResourceStrings.getLocalizedStrings().blockLabel);
 
         buttonRow.addView(positiveButton);
 

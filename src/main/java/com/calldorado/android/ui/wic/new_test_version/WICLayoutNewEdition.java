@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 
 import app.callerid.AnimatorCompat;
 import app.callerid.HandleAnimator;
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.IconProvider;
 import app.callerid.AppUtils;
 import app.callerid.DebugLog;
@@ -96,8 +96,8 @@ public class WICLayoutNewEdition extends FrameLayout {
 
 
         // phoneNumber is still null here; the number is set later through setCallerPhoneNumber.
-        cv = new WIContactView(context, AppSettings.getInstance().
-                unknownCallerName, phoneNumber, null, false, false);
+        cv = new WIContactView(context, ResourceStrings.getLocalizedStrings().
+                unknownCallerLabel, phoneNumber, null, false, false);
 
         movableWic.addView(cv);
         setQuickActionView();
@@ -447,7 +447,7 @@ public class WICLayoutNewEdition extends FrameLayout {
             cv.setName(callerName);
         // A name other than the unknown-caller text counts as a real match and opens the card; a
         // null name throws here.
-        if (!AppSettings.getInstance().unknownCallerName.equals(name)) {
+        if (!ResourceStrings.getLocalizedStrings().unknownCallerLabel.equals(name)) {
             rollOutWic();
             if (cv != null)
                 cv.stopDance();
