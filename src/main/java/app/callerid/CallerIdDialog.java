@@ -43,13 +43,13 @@ public final class CallerIdDialog extends Dialog {
 		
 		// Replaced by the white background set after setContentView, so only the later call
 		// decides the final look.
-		getWindow().setBackgroundDrawable(DrawableUtils.getDialogBackground(context));
+		getWindow().setBackgroundDrawable(DrawableFactory.createOutlinedBackground(context));
 		
         LinearLayout mainView = new LinearLayout(context, null);
         LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         mainView.setOrientation(LinearLayout.VERTICAL);
         mainView.setLayoutParams(lllp);
-        mainView.setBackgroundColor(XMLAttributes.ˊ(context).ʵ());
+        mainView.setBackgroundColor(XMLAttributes.getInstance(context).getDialogBackgroundColor());
         
         LinearLayout headerView = new LinearLayout(context);
         headerView.setOrientation(LinearLayout.VERTICAL);
@@ -58,7 +58,7 @@ public final class CallerIdDialog extends Dialog {
         TextView titleText = new TextView(context);
         titleText.setText(ResourceStrings.getLocalizedStrings().freeCallerIdLabel);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
-        titleText.setTextColor(XMLAttributes.ˊ(context).ﹾ());
+        titleText.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // Values are rounded up with ceil, so 20dp at density 1.5 gives exactly 30px, and a
         // fraction like 26.25px becomes 27px.
@@ -70,7 +70,7 @@ public final class CallerIdDialog extends Dialog {
         
         // thin divider line below the title
         TextView breakerView = new TextView(context);
-        breakerView.setBackgroundColor(XMLAttributes.ˊ(context).৲());
+        breakerView.setBackgroundColor(XMLAttributes.getInstance(context).getDialogDividerColor());
         headerView.setPadding((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics())), 0, (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics())), 0);
         // 2dp at density 0.75 is 1.5px, and ceil makes that 2px. Rounding up means the divider
         // never collapses to 0px.
@@ -93,7 +93,7 @@ public final class CallerIdDialog extends Dialog {
         textView.setId(500);
         textView.setText(ResourceStrings.getLocalizedStrings().enableCallerIdPermissionsMessage);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-        textView.setTextColor(XMLAttributes.ˊ(context).ﹾ());
+        textView.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         RelativeLayout.LayoutParams tvLp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         svRl.addView(textView, tvLp);
         

@@ -52,7 +52,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
         // Must run before setContentView, which happens at the end of onCreate; requesting a
         // window feature after content is set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(DrawableFactory.getDialogBackground(context));
+        getWindow().setBackgroundDrawable(DrawableFactory.createOutlinedBackground(context));
 
         setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -89,7 +89,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
         final TextView headerTxt = new TextView(context);
         headerTxt.setText(ResourceStrings.getLocalizedStrings().consentLabel);
         headerTxt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
-        headerTxt.setTextColor(XMLAttributes.ˊ(context).ﹾ());
+        headerTxt.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         final LinearLayout.LayoutParams txtParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Math.ceil rounds up so a fractional density never shrinks the margin: 20dp at density
@@ -103,7 +103,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
         // An empty TextView with only a background color, sized 2dp high below, is used as the
         // divider line.
         TextView dialogDivider = new TextView(context);
-        dialogDivider.setBackgroundColor(XMLAttributes.ˊ(context).৲());
+        dialogDivider.setBackgroundColor(XMLAttributes.getInstance(context).getDialogDividerColor());
 
         headerLayout.setPadding((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics())), 0,
                 (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics())), 0);
@@ -132,7 +132,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
         txtv2.setId(500);
         txtv2.setText(ResourceStrings.getLocalizedStrings().consentMessage);
         txtv2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-        txtv2.setTextColor(XMLAttributes.ˊ(context).ﹾ());
+        txtv2.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         final RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mainTxtLayout.addView(txtv2, lParams);
 
@@ -152,16 +152,16 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
 
             TextView disableText = new TextView(context);
             disableText.setText(ResourceStrings.getLocalizedStrings().disableLabel);
-            disableText.setTextColor(XMLAttributes.ˊ(context).ﹾ());
+            disableText.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
             // The label is drawn 2dp larger than the shared text size from XMLAttributes.
-            disableText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.ˊ(context).ﾞ() + 2);
+            disableText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getContentTextSize() + 2);
             // Width 0 with weight 1 lets the label take all width the checkbox leaves.
             final LinearLayout.LayoutParams txtLParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
             txtLParams.weight = 1;
-            disableText.setPadding((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.ˊ(context).ˌ(), context.getResources().getDisplayMetrics())),
-                    (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.ˊ(context).ˍ(), context.getResources().getDisplayMetrics())),
-                    (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.ˊ(context).ˌ(), context.getResources().getDisplayMetrics())),
-                    (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.ˊ(context).ˍ(), context.getResources().getDisplayMetrics())));
+            disableText.setPadding((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getDialogPaddingHorizontal(), context.getResources().getDisplayMetrics())),
+                    (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getDialogPaddingVertical(), context.getResources().getDisplayMetrics())),
+                    (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getDialogPaddingHorizontal(), context.getResources().getDisplayMetrics())),
+                    (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getDialogPaddingVertical(), context.getResources().getDisplayMetrics())));
 
             final LinearLayout.LayoutParams checkBoxParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             checkBoxParams.gravity = Gravity.CENTER_VERTICAL;
@@ -183,8 +183,8 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
         setupButton.setText(android.R.string.ok);
         setupButton.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         setupButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-        setupButton.setTextColor(XMLAttributes.ˊ(context).ʸ());
-        setupButton.setBackgroundDrawable(DrawableFactory.getButtonBackground(context));
+        setupButton.setTextColor(XMLAttributes.getInstance(context).getPrimaryButtonTextColor());
+        setupButton.setBackgroundDrawable(DrawableFactory.createLayeredBackground(context));
         setupButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(final View v, final MotionEvent event) {

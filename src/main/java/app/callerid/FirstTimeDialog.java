@@ -46,7 +46,7 @@ public final class FirstTimeDialog extends Dialog {
         LinearLayout.LayoutParams layoutParamsWeightedButtom = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 0, 1.0F);
         // A window feature must be requested before setContentView, which is why this comes first.
         requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(DialogBackgrounds.getDialogBackground(context));
+        getWindow().setBackgroundDrawable(DrawableFactory.createOutlinedBackground(context));
         LinearLayout layout = new LinearLayout(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -151,8 +151,8 @@ public final class FirstTimeDialog extends Dialog {
         closeButton.setText(android.R.string.ok);
         closeButton.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         closeButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F);
-        closeButton.setTextColor(XMLAttributes.getInstance(context).getButtonTextColor());
-        closeButton.setBackgroundColor(XMLAttributes.getInstance(context).getButtonColor());
+        closeButton.setTextColor(XMLAttributes.getInstance(context).getPrimaryButtonTextColor());
+        closeButton.setBackgroundColor(XMLAttributes.getInstance(context).getPrimaryButtonColor());
         closeButton.setClickable(true);
         // Tints the button while it is pressed and clears the tint on release or cancel. It
         // returns false so the normal click handling still runs.
@@ -195,13 +195,13 @@ public final class FirstTimeDialog extends Dialog {
         // use a drawable background instead.
         if (Build.VERSION.SDK_INT >= 21) {
             FrameLayout framelayout = new FrameLayout(context);
-            framelayout.setBackgroundColor(XMLAttributes.getInstance(context).getButtonColor());
+            framelayout.setBackgroundColor(XMLAttributes.getInstance(context).getPrimaryButtonColor());
             framelayout.addView(closeButton);
             buttonsLayout.addView(framelayout, paramsButton);
             RippleHelper rippleHelper = new RippleHelper();
             rippleHelper.applyRipple(context, closeButton, XMLAttributes.getInstance(context).getRippleColor());
         } else {
-            closeButton.setBackgroundDrawable(DialogBackgrounds.getButtonBackground(context));
+            closeButton.setBackgroundDrawable(DrawableFactory.createLayeredBackground(context));
             buttonsLayout.addView(closeButton, paramsButton);
         }
         layout.addView(buttonsLayout, layoutParamsWeightedBottom);

@@ -41,7 +41,7 @@ public final class PermissionDialog extends Dialog {
 		setCanceledOnTouchOutside(false);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
-		getWindow().setBackgroundDrawable(DrawableUtils.getDialogBackground(context));
+		getWindow().setBackgroundDrawable(DrawableFactory.createOutlinedBackground(context));
 		
 		// back key closes the whole permission activity; all keys are consumed
 		setOnKeyListener(new Dialog.OnKeyListener() {
@@ -59,7 +59,7 @@ public final class PermissionDialog extends Dialog {
         LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         mainView.setOrientation(LinearLayout.VERTICAL);
         mainView.setLayoutParams(lllp);
-        mainView.setBackgroundColor(XMLAttributes.ˊ(context).ʵ());
+        mainView.setBackgroundColor(XMLAttributes.getInstance(context).getDialogBackgroundColor());
         
         LinearLayout headerView = new LinearLayout(context);
         headerView.setOrientation(LinearLayout.VERTICAL);
@@ -68,7 +68,7 @@ public final class PermissionDialog extends Dialog {
         TextView titleText = new TextView(context);
         titleText.setText(ResourceStrings.getLocalizedStrings().permissionsExplainedLabel);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
-        titleText.setTextColor(XMLAttributes.ˊ(context).ﹾ());
+        titleText.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         LinearLayout.LayoutParams titleTextParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         titleTextParams.leftMargin = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, context.getResources().getDisplayMetrics()));
         titleTextParams.rightMargin = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, context.getResources().getDisplayMetrics()));
@@ -78,7 +78,7 @@ public final class PermissionDialog extends Dialog {
         
         // thin divider line below the title
         TextView breakerView = new TextView(context);
-        breakerView.setBackgroundColor(XMLAttributes.ˊ(context).৲());
+        breakerView.setBackgroundColor(XMLAttributes.getInstance(context).getDialogDividerColor());
         headerView.setPadding((int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics())), 0, (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics())), 0);
         headerView.addView(breakerView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, context.getResources().getDisplayMetrics()))));
         
@@ -99,7 +99,7 @@ public final class PermissionDialog extends Dialog {
         textView.setId(500);
         textView.setText(ResourceStrings.getLocalizedStrings().permissionsNeededMessage);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-        textView.setTextColor(XMLAttributes.ˊ(context).ﹾ());
+        textView.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         RelativeLayout.LayoutParams tvLp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         svRl.addView(textView, tvLp);
         
@@ -111,8 +111,8 @@ public final class PermissionDialog extends Dialog {
         button.setText(android.R.string.ok);
         button.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 		button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-		button.setTextColor(XMLAttributes.ˊ(context).ʸ());
-		button.setBackgroundDrawable(DrawableUtils.getButtonBackground(context));
+		button.setTextColor(XMLAttributes.getInstance(context).getPrimaryButtonTextColor());
+		button.setBackgroundDrawable(DrawableFactory.createLayeredBackground(context));
 		
 		// tints the button while it is pressed
 		button.setOnTouchListener( new View.OnTouchListener() {
