@@ -11,14 +11,14 @@ public abstract class AbstractCodec {
 	 */
 	public AbstractCodec(){}
 	
-	public abstract byte[] getBlockOne();
+	public abstract byte[] getMdpi();
 	
-	public abstract byte[] getBlockTwo();
+	public abstract byte[] getHdpi();
 	
-	public abstract byte[] getBlockThree();
+	public abstract byte[] getXhdpi();
 	
-	public abstract byte[] getBlockFour();
+	public abstract byte[] getXxhdpi();
 	
-	public abstract byte[] getBlockFive();
+	public abstract byte[] getXxxhdpi();
 	
 }

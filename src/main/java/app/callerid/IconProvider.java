@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
  * Decodes a numbered icon, picking the byte set that matches the screen density.
  */
 public final class IconProvider {
-   public static Bitmap loadDensityBitmap(Context context, int id) {
+   public static Bitmap getIcon(Context context, int id) {
       // Only the ids in the cases below are supported. Any other id leaves codec null, so the
       // density lookup throws NullPointerException.
       AbstractCodec codec = null;

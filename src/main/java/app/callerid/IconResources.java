@@ -10,7 +10,7 @@ public final class IconResources extends AbstractCodec {
 	 * later caller.
 	 */
 	@Override
-	public byte[] getIcon16() {
+	public byte[] getMdpi() {
 		return icon16;
 	}
 	
@@ -19,7 +19,7 @@ public final class IconResources extends AbstractCodec {
 	 * later caller.
 	 */
 	@Override
-	public byte[] getIcon24() {
+	public byte[] getHdpi() {
 		return icon24;
 	}
 	
@@ -28,7 +28,7 @@ public final class IconResources extends AbstractCodec {
 	 * later caller.
 	 */
 	@Override
-	public byte[] getIcon32() {
+	public byte[] getXhdpi() {
 		return icon32;
 	}
 	
@@ -37,7 +37,7 @@ public final class IconResources extends AbstractCodec {
 	 * later caller.
 	 */
 	@Override
-	public byte[] getIcon48() {
+	public byte[] getXxhdpi() {
 		return icon48;
 	}
 	
@@ -46,7 +46,7 @@ public final class IconResources extends AbstractCodec {
 	 * later caller.
 	 */
 	@Override
-	public byte[] getIcon64() {
+	public byte[] getXxxhdpi() {
 		return icon64;
 	}
 	

@@ -126,7 +126,7 @@ public class OptInDialog extends Dialog {
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // This bitmap's width sizes the yes button on large screens below, so it has to be decoded
         // before that point.
-        Bitmap ic_icon_optin_splash = IconProvider.loadDensityBitmap(activity, 64);
+        Bitmap ic_icon_optin_splash = IconProvider.getIcon(activity, 64);
         image.setImageBitmap(ic_icon_optin_splash);
 
         container.addView(image, imageParams);
