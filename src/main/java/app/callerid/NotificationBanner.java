@@ -1,5 +1,6 @@
 package app.callerid;
 
+import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
@@ -88,7 +89,7 @@ public final class NotificationBanner {
         button.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         button.setText(ResourceStrings.getLocalizedStrings().undoLabel);
 
-        button.setTextColor(XMLAttributes.getInstance(activity).getButtonTextColor());
+        button.setTextColor(XMLAttributes.getInstance(activity).getPrimaryButtonTextColor());
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

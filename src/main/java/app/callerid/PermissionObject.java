@@ -7,8 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.PermissionChecker;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -151,7 +149,7 @@ public final class PermissionObject implements Serializable {
         boolean result = true;
 
         try {
-            if (PermissionChecker.checkSelfPermission(mContext, mPermission)
+            if (mContext.checkSelfPermission(mPermission)
                     != PackageManager.PERMISSION_GRANTED) {
                 DebugLog.warn("PermissionObject", "DENIED " + mPermission);
                 result = false;
@@ -211,6 +209,6 @@ public final class PermissionObject implements Serializable {
                 break;
         }
 
-        ActivityCompat.requestPermissions((activity), new String[]{permission}, code);
+        activity.requestPermissions(new String[]{permission}, code);
     }
 }

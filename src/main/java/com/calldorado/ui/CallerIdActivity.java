@@ -20,8 +20,7 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
-import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
+import android.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -1116,7 +1115,7 @@ public class CallerIdActivity extends Activity
 
         // Request code 60 is matched in onRequestPermissionsResult to run the pending action once
         // WRITE_CONTACTS is granted.
-        ActivityCompat.requestPermissions(CallerIdActivity.currentInstance, (String[]) ar.toArray(new String[1]), 60);
+        CallerIdActivity.currentInstance.requestPermissions((String[]) ar.toArray(new String[1]), 60);
     }
 
     /**
@@ -1182,7 +1181,7 @@ public class CallerIdActivity extends Activity
                     } else if (results[0] == PackageManager.PERMISSION_DENIED) {
                         // When the rationale should be shown, the user denied without "don't ask
                         // again" ('1'). When it should not, further prompts are suppressed ('2').
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+                        if (shouldShowRequestPermissionRationale(permissions[0])) {
                             updatePermissionStatus(permissions[0], '1'); //first deny
                         } else {
                             updatePermissionStatus(permissions[0], '2'); //not asking again
@@ -1204,7 +1203,7 @@ public class CallerIdActivity extends Activity
                         }
                     } else if (results[0] == PackageManager.PERMISSION_DENIED)
                     {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+                        if (shouldShowRequestPermissionRationale(permissions[0])) {
                             updatePermissionStatus(permissions[0], '1'); //first deny
                         } else {
                             updatePermissionStatus(permissions[0], '2'); //not asking again

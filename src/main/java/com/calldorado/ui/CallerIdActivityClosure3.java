@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -56,7 +55,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
             permissionsNeeded.add("android.permission.READ_PHONE_STATE");
             // Request code 68 must match what the activity checks in its permission result handler
             // to resume the call.
-            ActivityCompat.requestPermissions(CallerIdActivity.getInstance(), (String[]) permissionsNeeded.toArray(new String[1]), 68);
+            CallerIdActivity.getInstance().requestPermissions((String[]) permissionsNeeded.toArray(new String[1]), 68);
         }
     }
 

@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
-import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -818,7 +817,7 @@ public class DialogHandler {
 
             if (relativeLayout != null) {
                 relativeLayout.addView(overlayLayout);
-                ViewCompat.setAlpha(overlayLayout, 0);
+                overlayLayout.setAlpha(0);
                 ViewAnimator.ofFloat(overlayLayout, "alpha", 1).setDuration(250).start();
             }
         }
