@@ -49,7 +49,7 @@ public class XMLAttributes {
         return instance;
     }
 
-    private XMLAttributes(Context context) {
+    XMLAttributes(Context context) {
         this.context = context;
         prefs = context.getSharedPreferences("xml_attributes", Context.MODE_PRIVATE);
         String stored = prefs.getString("xml", null);
