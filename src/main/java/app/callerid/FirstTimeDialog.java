@@ -46,7 +46,7 @@ public final class FirstTimeDialog extends Dialog {
         LinearLayout.LayoutParams layoutParamsWeightedButtom = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 0, 1.0F);
         // A window feature must be requested before setContentView, which is why this comes first.
         requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(DialogBackgrounds.getDialogBackground(context));
+        getWindow().setBackgroundDrawable(DrawableFactory.createOutlinedBackground(context));
         LinearLayout layout = new LinearLayout(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -55,7 +55,7 @@ public final class FirstTimeDialog extends Dialog {
         LinearLayout headerLayout = new LinearLayout(context);
         headerLayout.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(context);
-        title.setText(AppSettings.getInstance().title);
+        title.setText(ResourceStrings.getLocalizedStrings().freeCallerIdLabel);
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f);
         title.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         title.setBackgroundColor(XMLAttributes.getInstance(context).getDialogBackgroundColor());
@@ -96,7 +96,7 @@ public final class FirstTimeDialog extends Dialog {
                 openSettings.putExtra("package_name", context.getPackageName());
                 context.startActivity(openSettings);
             }
-        }, (new StringBuilder()).append(appName).append(" ").append(AppSettings.getInstance().productName).toString(), LinkTextBuilder.LinkState.Enabled), android.widget.TextView.BufferType.SPANNABLE);
+        }, (new StringBuilder()).append(appName).append(" ").append(ResourceStrings.getLocalizedStrings().freeCallerIdEulaMessage).toString(), LinkTextBuilder.LinkState.Enabled), android.widget.TextView.BufferType.SPANNABLE);
         textContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         textContent.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         textContent.setLinkTextColor(XMLAttributes.getInstance(context).getLinkColor());
@@ -108,8 +108,8 @@ public final class FirstTimeDialog extends Dialog {
         // Removing the transformation method keeps the privacy text in its given case rather than
         // any caps the button style applies.
         privacy.setTransformationMethod(null);
-        terms.setText(AppSettings.getInstance().termsText);
-        privacy.setText(AppSettings.getInstance().privacyText);
+        terms.setText(ResourceStrings.getLocalizedStrings().eulaLabel);
+        privacy.setText(ResourceStrings.getLocalizedStrings().privacyPolicyLabel);
         terms.setPaintFlags(terms.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         privacy.setPaintFlags(privacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         terms.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15F);
@@ -151,8 +151,8 @@ public final class FirstTimeDialog extends Dialog {
         closeButton.setText(android.R.string.ok);
         closeButton.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         closeButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18F);
-        closeButton.setTextColor(XMLAttributes.getInstance(context).getButtonTextColor());
-        closeButton.setBackgroundColor(XMLAttributes.getInstance(context).getButtonColor());
+        closeButton.setTextColor(XMLAttributes.getInstance(context).getPrimaryButtonTextColor());
+        closeButton.setBackgroundColor(XMLAttributes.getInstance(context).getPrimaryButtonColor());
         closeButton.setClickable(true);
         // Tints the button while it is pressed and clears the tint on release or cancel. It
         // returns false so the normal click handling still runs.
@@ -195,13 +195,13 @@ public final class FirstTimeDialog extends Dialog {
         // use a drawable background instead.
         if (Build.VERSION.SDK_INT >= 21) {
             FrameLayout framelayout = new FrameLayout(context);
-            framelayout.setBackgroundColor(XMLAttributes.getInstance(context).getButtonColor());
+            framelayout.setBackgroundColor(XMLAttributes.getInstance(context).getPrimaryButtonColor());
             framelayout.addView(closeButton);
             buttonsLayout.addView(framelayout, paramsButton);
             RippleHelper rippleHelper = new RippleHelper();
             rippleHelper.applyRipple(context, closeButton, XMLAttributes.getInstance(context).getRippleColor());
         } else {
-            closeButton.setBackgroundDrawable(DialogBackgrounds.getButtonBackground(context));
+            closeButton.setBackgroundDrawable(DrawableFactory.createLayeredBackground(context));
             buttonsLayout.addView(closeButton, paramsButton);
         }
         layout.addView(buttonsLayout, layoutParamsWeightedBottom);

@@ -1,5 +1,6 @@
 package app.callerid;
 
+import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
@@ -86,9 +87,9 @@ public final class NotificationBanner {
         int horizontalPadding = AppUtils.dpToPx(15, activity);
 
         button.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        button.setText(AppSettings.getInstance().buttonText);
+        button.setText(ResourceStrings.getLocalizedStrings().undoLabel);
 
-        button.setTextColor(XMLAttributes.getInstance(activity).getButtonTextColor());
+        button.setTextColor(XMLAttributes.getInstance(activity).getPrimaryButtonTextColor());
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,8 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.PermissionChecker;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -90,7 +88,7 @@ public final class PermissionObject implements Serializable {
 
     /**
      * Replaces any list built by an earlier call, so only the latest result is held. Titles and
-     * texts come from AppSettings, looked up by the permission name itself.
+     * texts come from ResourceStrings, looked up by the permission name itself.
      */
     public ArrayList<PermissionObject> buildPermissionObjects(Context context,
                                                               ArrayList<String> permissions) {
@@ -101,9 +99,9 @@ public final class PermissionObject implements Serializable {
             PermissionObject permissionObject =
                     new PermissionObject(
                             permissions.get(i),
-                            AppSettings.getInstance().getTitle(permissions.get(i)),
-                            AppSettings.getInstance().getGrantedText(permissions.get(i)),
-                            AppSettings.getInstance().getDeniedText(permissions.get(i)),
+                            ResourceStrings.getLocalizedStrings().getPermissionTitle(permissions.get(i)),
+                            ResourceStrings.getLocalizedStrings().getPermissionDescription(permissions.get(i)),
+                            ResourceStrings.getLocalizedStrings().getPermissionRationale(permissions.get(i)),
                             context);
             permissionObjects.add(permissionObject);
         }
@@ -151,7 +149,7 @@ public final class PermissionObject implements Serializable {
         boolean result = true;
 
         try {
-            if (PermissionChecker.checkSelfPermission(mContext, mPermission)
+            if (mContext.checkSelfPermission(mPermission)
                     != PackageManager.PERMISSION_GRANTED) {
                 DebugLog.warn("PermissionObject", "DENIED " + mPermission);
                 result = false;
@@ -211,6 +209,6 @@ public final class PermissionObject implements Serializable {
                 break;
         }
 
-        ActivityCompat.requestPermissions((activity), new String[]{permission}, code);
+        activity.requestPermissions(new String[]{permission}, code);
     }
 }

@@ -5,12 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import app.callerid.AnimatorCompat;
-import app.callerid.AppSettings;
+import app.callerid.ResourceStrings;
 import app.callerid.DebugLog;
 import app.callerid.IntentUtils;
 import app.callerid.NotificationBanner;
@@ -56,7 +55,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
             permissionsNeeded.add("android.permission.READ_PHONE_STATE");
             // Request code 68 must match what the activity checks in its permission result handler
             // to resume the call.
-            ActivityCompat.requestPermissions(CallerIdActivity.getInstance(), (String[]) permissionsNeeded.toArray(new String[1]), 68);
+            CallerIdActivity.getInstance().requestPermissions((String[]) permissionsNeeded.toArray(new String[1]), 68);
         }
     }
 
@@ -123,7 +122,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
             }
             // The map is changed in place, so it must be saved for the unblock to persist.
             blockedProvider.saveNumberMap(blockedProvider.getNumberMap());
-            NotificationBanner.showBanner(CallerIdActivity.currentInstance, this.activity.rootLayout, AppSettings.get().blockedMessage);
+            NotificationBanner.showBanner(CallerIdActivity.currentInstance, this.activity.rootLayout, ResourceStrings.getLocalizedStrings().numberUnblockedMessage);
             if (AnimatorCompat.isSupported) {
                 // Full opacity restores the button's unblocked look; the animated path is used
                 // only where supported.
