@@ -21,16 +21,27 @@ public final class DebugLog {
     private static boolean errorEnabled = false;
     private static boolean extraLogEnabled = false;
     private static boolean fileLogEnabled = false;
+    private static boolean iifbEnabled = false;
     private static String logEndMarker = "<<End of log >>";
     private static String logFilePrefix = "Clog";
     private static int maxLogFiles = 1000;
     private static boolean performanceEnabled = false;
     private static boolean performanceTimingRunning = false;
+    private static boolean qwcbEnabled = false;
     private static long startTimeMillis;
+    private static boolean thirdPartyLogging = false;
     private static boolean warningEnabled = false;
 
     public DebugLog(Context context) {
         appContext = context;
+    }
+
+    public void setIifbEnabled(boolean enabled) {
+        iifbEnabled = enabled;
+    }
+
+    public void setQwcbEnabled(boolean enabled) {
+        qwcbEnabled = enabled;
     }
 
     public boolean isFileLogEnabled() {
@@ -195,6 +206,10 @@ public final class DebugLog {
                 }
             }
         }
+    }
+
+    public static void setThirdPartyLogging(boolean enabled) {
+        thirdPartyLogging = enabled;
     }
 
     public static void setExtraLogEnabled(boolean extraLogEnabled) {
