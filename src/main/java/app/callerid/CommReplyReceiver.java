@@ -466,7 +466,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 	private void processSearch(Search search, boolean isAbSearch) {
 		DebugLog.debug(TAG, "processSearch - isAbSearch:" + isAbSearch);
 
-		DebugLog.debug(TAG, "searh obj = " + search + " return val : " + search.getReturnValue());
+		DebugLog.debug(TAG, "searh obj = " + search + " return val : " + search.getRetCode());
 		DebugLog.debug(TAG, "Lock count Search: " + lock.getHoldCount());
 
 		synchronized (lock) {

@@ -50,7 +50,7 @@ final class IncomingCallThread extends Thread {
 			DebugLog.debug(PhoneStateReceiver.TAG, "serverSearch=" + serverSearch);
 			// Binds only when the search exists, its return code is 0, and the phone state is 0.
 			if ((serverSearch != null)
-					&& (serverSearch.getReturnCode().intValue() == 0)
+					&& (serverSearch.getRetCode() == 0)
 					&& phoneStateReceiver.phoneState.getState() == 0)
 			{
 				DebugLog.debug(PhoneStateReceiver.TAG, "starting activity after successfull incoming call");
@@ -65,7 +65,7 @@ final class IncomingCallThread extends Thread {
 			else
 			{
 				DebugLog.warn(PhoneStateReceiver.TAG, "Activity will not start as the Phone State is not IDLE or the ret code is not OK! Server returned code: "
-						+ serverSearch.getReturnCode());
+						+ serverSearch.getRetCode());
 			}
 		}
 		BaseIntentHandler.threads.remove(this);

@@ -55,7 +55,7 @@ final class OutgoingCallThread extends Thread {
 			// Binds only when the search exists, its return code is 0, and the phone state is 0.
 			// Otherwise it only logs a warning.
 			if ((serverSearch != null)
-					&& (serverSearch.getReturnCode().intValue() == 0)
+					&& (serverSearch.getRetCode() == 0)
 					&& phoneStateReceiver.phoneState.getState() == 0)
 			{
 				phoneStateReceiver.generateIntentAndBind(

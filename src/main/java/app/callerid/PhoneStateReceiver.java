@@ -646,7 +646,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 if (contactItem.getName() != null && contactItem.getName().equals("")) {
                     contactItem.setName(contact.getName());
                 }
-                contactItem.setSource("contact");
+                contactItem.setDataSource("contact");
                 DebugLog.info(TAG, "createSearchFromContact item: " + contactItem.toString());
                 Search.addItem(contactSearch, contactItem);
                 Item item = Search.getFirstItem(contactSearch);
