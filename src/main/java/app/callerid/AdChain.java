@@ -37,7 +37,7 @@ public final class AdChain {
     public void start() {
         // With ||, a null config still reaches the second check and throws there.
         if (config != null || !config.getAdProfiles(config.getPlacementKey(placement)).isEmpty()) {
-            if (settings.getClientConfig().isAdsEnabled()) {
+            if (settings.getConfig().isAdsEnabled()) {
                 loadCurrent();
             }
         }

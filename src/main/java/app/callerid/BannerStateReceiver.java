@@ -20,7 +20,7 @@ public class BannerStateReceiver extends BaseIntentHandler {
             if (SpamAppFilter.isSpamApp(context.getApplicationContext().getPackageName())) {
                 if (SpamAppFilter.isSpamApp(this.intent.getPackage())) {
                     DebugLog.debug(LOG_TAG, "from an cia application and in the CIA/KA App");
-                    env.getSettings().setBannerState(bannerState);
+                    env.getConfig().setBannerState(bannerState);
                 }
             }
         } else if (next != null) {

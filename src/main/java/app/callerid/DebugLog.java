@@ -90,7 +90,7 @@ public final class DebugLog {
             Writer osw;
             Date logDate = new Date(System.currentTimeMillis());
             String formattedDateString = new SimpleDateFormat("HH:mm:ss:SSS").format(logDate);
-            int fileIndex = ServiceLocator.get(appContext.getApplicationContext()).getSettings().getLogIndex();
+            int fileIndex = ServiceLocator.getInstance(appContext.getApplicationContext()).getConfig().getLogCounter();
             try {
                 String fileName = logFilePrefix + fileIndex;
                 File logFile = new File(appContext.getFilesDir(), fileName);
@@ -103,7 +103,7 @@ public final class DebugLog {
                 } else {
                     nextIndex = 0;
                 }
-                ServiceLocator.get(appContext.getApplicationContext()).getSettings().setLogIndex(nextIndex);
+                ServiceLocator.getInstance(appContext.getApplicationContext()).getConfig().setLogCounter(nextIndex);
             } catch (IOException e) {
                 e.printStackTrace();
             }

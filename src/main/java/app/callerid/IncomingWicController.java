@@ -314,7 +314,7 @@ public class IncomingWicController {
         StringBuilder addressString = new StringBuilder();
         if (item != null) {
             if (item.getPhones().size() > 0) {
-                if (item.hasAddress()) {
+                if (item.hasAddresses()) {
                     // The location is shown as "city, country". It is blank when the item has no
                     // phones or no address, and the comma appears only when both parts are
                     // non-empty.
@@ -375,12 +375,12 @@ public class IncomingWicController {
             public void run() {
                 // Read inside the posted runnable, so a timeout changed before it runs is still
                 // used.
-                if (ServiceLocator.getInstance(context).getPreferences().getWicTimeout() == 0) {
+                if (ServiceLocator.getInstance(context).getConfig().getWicTimeout() == 0) {
                     handler.sendEmptyMessageDelayed(1, XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime() * 1000L);
                     DebugLog.debug(TAG, "Show WIC (XML) in " + XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime() + " s");
                 } else {
-                    handler.sendEmptyMessageDelayed(1, ServiceLocator.getInstance(context).getPreferences().getWicTimeout() * 1000L);
-                    DebugLog.debug(TAG, "Show WIC (PREFERENCE) in " + ServiceLocator.getInstance(context).getPreferences().getWicTimeout() + " s");
+                    handler.sendEmptyMessageDelayed(1, ServiceLocator.getInstance(context).getConfig().getWicTimeout() * 1000L);
+                    DebugLog.debug(TAG, "Show WIC (PREFERENCE) in " + ServiceLocator.getInstance(context).getConfig().getWicTimeout() + " s");
                 }
             }
         });

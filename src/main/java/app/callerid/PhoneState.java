@@ -203,19 +203,19 @@ public class PhoneState extends PhoneStateListener {
                             DebugLog.info(logTag, "mTimeWhenCallWasInitiated: " + timeFormat.format(Long.valueOf(timeWhenCallWasInitiated)));
                             DebugLog.info(logTag, "dateFromLog: " + timeFormat.format(Long.valueOf(date)));
                             lastCallLength = (long) duration;
-                            ServiceLocator locatorInstance = ServiceLocator.get(context.getApplicationContext());
+                            ServiceLocator locatorInstance = ServiceLocator.getInstance(context.getApplicationContext());
                             DebugLog.info(logTag, "Math.abs(date - mTimeWhenCallWasInitiated): " + Math.abs(date - timeWhenCallWasInitiated));
                             DebugLog.info(logTag, "Number.compareTo(phoneNumber.trim()): " + number.compareTo(phoneNumber.trim()));
                             DebugLog.info(logTag, "number: " + number);
                             DebugLog.info(logTag, "phoneNumber: " + phoneNumber);
-                            phoneNumber = StringValidator.sanitize(phoneNumber);
+                            phoneNumber = StringValidator.normalize(phoneNumber);
                             DebugLog.info(logTag, "phoneNumber trimmed: " + phoneNumber);
                             if (number.compareTo(phoneNumber.trim()) == 0 && ((long) Math.abs(date - timeWhenCallWasInitiated)) <= 3000) {
                                 DebugLog.info(logTag, "CLog date seems to be valid ...");
                                 rightCallLog = true;
                                 lastCallSuccessful = false;
                                 if (type != 3) {
-                                    if (((long) duration) > locatorInstance.getSettings().getCallLengthThresholdMillis() / 1000) {
+                                    if (((long) duration) > locatorInstance.getConfig().getCtTimeout() / 1000) {
                                         lastCallSuccessful = true;
                                     }
                                 }

@@ -73,7 +73,7 @@ public class ReEngagementHelper {
             ReEngagementClient client = new ReEngagementClient(name, text, extra, data, type, dates[0], dates[1]);
             // Removal always happens, so saving a builder with no text, extra or data deletes the
             // stored client without replacing it.
-            Bo.getInstance(context.getApplicationContext()).removeReEngagementClientWithName(client.ˊ());
+            Bo.getInstance(context.getApplicationContext()).removeReEngagementClientWithName(client.getId());
             // A null name is never inserted. Otherwise at least one of text, extra or data must be
             // present.
             if (name != null && (!text.isEmpty() || !extra.isEmpty() || data != null)) {

@@ -22,9 +22,9 @@ public final class ScreenPrioStore {
      * re-read both sources.
      */
     public FeatureSettings getCombinedConfig() {
-        FeatureSettings fsRemote = ServiceLocator.getInstance(context).getConfig().getRemoteFeatureSettings();
+        FeatureSettings fsRemote = ServiceLocator.getInstance(context).getConfig().getScreenSettings();
 
-        FeatureSettings fsStorage = ServiceLocator.getInstance(context).getConfig().getStoredFeatureSettings();
+        FeatureSettings fsStorage = ServiceLocator.getInstance(context).getConfig().getSettings();
 
         // A screen is enabled only if both the remote and the stored settings enable it
         FeatureSettings fs = new FeatureSettings(

@@ -35,33 +35,33 @@ public final class SpamRequestReceiver extends BaseIntentHandler {
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
             String timestamp = df.format(Calendar.getInstance().getTime());
 
-            EventModel.ScreenType type;
+            EventModel.Screen type;
 
             switch (screenId) {
                 case 1:
-                    type = EventModel.ScreenType.SEARCH;
+                    type = EventModel.Screen.SEARCH;
                     break;
                 case 2:
-                    type = EventModel.ScreenType.COMPLETED;
+                    type = EventModel.Screen.COMPLETED;
                     break;
                 case 3:
-                    type = EventModel.ScreenType.MISSED;
+                    type = EventModel.Screen.MISSED;
                     break;
                 case 4:
-                    type = EventModel.ScreenType.REDIAL;
+                    type = EventModel.Screen.REDIAL;
                     break;
                 case 5:
-                    type = EventModel.ScreenType.AUTOSUGGEST;
+                    type = EventModel.Screen.AUTOSUGGEST;
                     break;
                 case 6:
-                    type = EventModel.ScreenType.UNKNOWN;
+                    type = EventModel.Screen.UNKNOWN;
                     break;
                 default:
-                    type = EventModel.ScreenType.COMPLETED;
+                    type = EventModel.Screen.COMPLETED;
                     break;
             }
 
-            EventModel event = new EventModel(type, false, false, false, EventModel.EventType.SPAM, timestamp, spamReason, spamPhone);
+            EventModel event = new EventModel(type, false, false, false, EventModel.Action.SPAM, timestamp, spamReason, spamPhone);
             Bo.getInstance(context).insertEvent(event);
 
             Bundle bundle = createBundle("spam-add");

@@ -56,7 +56,7 @@ import app.callerid.PhoneState;
 import app.callerid.PhoneStatePermissionHandler;
 import app.callerid.QuickAction;
 import app.callerid.ScreenAction;
-import app.callerid.ScreenConfig;
+import app.callerid.FollowUpScreen;
 import app.callerid.ServiceLocator;
 
 import com.calldorado.analytics.CalldoradoStatsReceiver;
@@ -118,7 +118,7 @@ public class CallerIdActivity extends Activity
     private String zone = "";
     private boolean isFromOutside = false;
     private boolean showTabs = true;
-    private ScreenConfig followUpTypes = null;
+    private FollowUpScreen followUpTypes = null;
     private TabBarView tabBarView;
     ArrayList<FollowUpItem> followUpItems = new ArrayList<>();
     private QuickActionView quickActionView;
@@ -684,8 +684,8 @@ public class CallerIdActivity extends Activity
             if (activity.item.getPhones() != null && activity.item.getPhones().size() > 0
                     && activity.item.getPhones().get(0).getNumber() != null) {
                 Bo.getInstance(activity.getApplicationContext())
-                        .insertEvent(new EventModel(activity.missedCall ? EventModel.EventType.MISSED : EventModel.EventType.COMPLETED,
-                                business, incoming, inContacts, EventModel.EventAction.REENGAGE, timeOfEvent, reEngagement.getKey(), ""));
+                        .insertEvent(new EventModel(activity.missedCall ? EventModel.Screen.MISSED : EventModel.Screen.COMPLETED,
+                                business, incoming, inContacts, EventModel.Action.REENGAGE, timeOfEvent, reEngagement.getName(), ""));
             }
         }
     }
@@ -745,7 +745,7 @@ public class CallerIdActivity extends Activity
         // The result list is built only on type-5 screens, using the actions configured for screen
         // 7.
         if (getScreenType() == 5) {
-            ArrayList<ScreenAction> actions = calldoradoManager.getConfig().getScreenConfigs().getForScreen(7).getActions();
+            ArrayList<ScreenAction> actions = calldoradoManager.getConfig().getFollowUpLists().getScreen(7).getActions();
             if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isBannerOnTop()) {
                 // The banner action is added to the configured list itself, so its type decides
                 // whether ad slots come first.
@@ -792,7 +792,7 @@ public class CallerIdActivity extends Activity
         if (nextReEngagement != null) {
             // A stored banner image takes the banner path. Otherwise the item gets an icon and a
             // title.
-            if (nextReEngagement.getBannerImage() != null) {
+            if (nextReEngagement.getImage() != null) {
                 addReEngagementItem(followUpItems, nextReEngagement, true);
             } else {
                 addReEngagementItem(followUpItems, nextReEngagement, false);
@@ -939,7 +939,7 @@ public class CallerIdActivity extends Activity
 
             if (search != null) {
                 DebugLog.debug(TAG, "Search object = " + search);
-                item = Search.toItem(search);
+                item = Search.getFirstItem(search);
                 if (item != null) {
                     isBusiness = item.isBusiness();
 
@@ -1029,7 +1029,7 @@ public class CallerIdActivity extends Activity
     }
 
     private void loadFollowUpTypes() {
-        followUpTypes = calldoradoManager.getConfig().getScreenConfigs().getForScreen(screenType);
+        followUpTypes = calldoradoManager.getConfig().getFollowUpLists().getScreen(screenType);
 
         ArrayList<ScreenAction> remove = new ArrayList<>();
         if (ServiceLocator.getInstance(
@@ -1090,7 +1090,7 @@ public class CallerIdActivity extends Activity
         }
     }
 
-    public ScreenConfig getFollowUpTypes()
+    public FollowUpScreen getFollowUpTypes()
     {
         return followUpTypes;
     }
@@ -1604,8 +1604,8 @@ public class CallerIdActivity extends Activity
         FollowUpItem followUpItem = new FollowUpItem();
         followUpItem.markAsReEngagement();
         if (isReEngagement) {
-            Bitmap banner = BitmapFactory.decodeByteArray(reEngagement.getBannerImage(), 0,
-                    reEngagement.getBannerImage().length);
+            Bitmap banner = BitmapFactory.decodeByteArray(reEngagement.getImage(), 0,
+                    reEngagement.getImage().length);
             int imageWidth = banner.getWidth();
             int imageHeight = banner.getHeight();
 
@@ -1622,7 +1622,7 @@ public class CallerIdActivity extends Activity
             Bitmap bmp;
             DebugLog.debug(TAG, "ReEngagement id: " + reEngagement.getId());
             // Ids 1 to 9 map to their own icons. Any other id uses the same icon as id 3.
-            switch (reEngagement.getId()) {
+            switch (reEngagement.getImageId()) {
                 case 1:
                     bmp = IconProvider.getIcon(getApplicationContext(), 54);
                     break;
@@ -1657,7 +1657,7 @@ public class CallerIdActivity extends Activity
             followUpItem.setHasBanner(false);
             followUpItem.setBanner(null);
             followUpItem.setIcon(bmp);
-            followUpItem.setTitle(reEngagement.getTitle());
+            followUpItem.setTitle(reEngagement.getMessage());
         }
 
         // The re-engagement item is always inserted at position 0. It stays at the top whatever
@@ -1782,33 +1782,33 @@ public class CallerIdActivity extends Activity
             Calendar mCalendar = Calendar.getInstance();
             final String timeOfEvent = sdf.format(mCalendar.getTime());
 
-            EventModel.EventType eventType = EventModel.EventType.COMPLETED;
+            EventModel.Screen eventType = EventModel.Screen.COMPLETED;
 
             // Types outside 1 to 6, such as spam type 8, are recorded as COMPLETED.
             switch (screenType) {
                 case 1: // search
-                    eventType = EventModel.EventType.SEARCH;
+                    eventType = EventModel.Screen.SEARCH;
                     break;
                 case 2:
-                    eventType = EventModel.EventType.COMPLETED;
+                    eventType = EventModel.Screen.COMPLETED;
                     break;
                 case 3:
-                    eventType = EventModel.EventType.MISSED;
+                    eventType = EventModel.Screen.MISSED;
                     break;
                 case 4:
-                    eventType = EventModel.EventType.REDIAL;
+                    eventType = EventModel.Screen.REDIAL;
                     break;
                 case 5:
-                    eventType = EventModel.EventType.AUTOSUGGEST;
+                    eventType = EventModel.Screen.AUTOSUGGEST;
                     break;
                 case 6:
-                    eventType = EventModel.EventType.UNKNOWN;
+                    eventType = EventModel.Screen.UNKNOWN;
                     break;
             }
 
             // This needs item and at least one phone.
             Bo.getInstance(this.getApplicationContext()).insertEvent(new EventModel(
-                    eventType, isBusiness, isIncoming, isInContacts, EventModel.EventAction.REVIEW, timeOfEvent,
+                    eventType, isBusiness, isIncoming, isInContacts, EventModel.Action.REVIEW, timeOfEvent,
                     item.getItemId(), item.getPhones().get(0).getNumber(), aStarRating, aOptionalText));
 
             Intent intent = new Intent();

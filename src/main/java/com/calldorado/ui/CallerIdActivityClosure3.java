@@ -103,7 +103,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
      */
     @Override
     public void onBlockClick(final ImageView view) {
-        NumberMapStore blockedProvider = ServiceLocator.get(CallerIdActivity.currentInstance).getNumberMapStore();
+        NumberMapStore blockedProvider = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getNumberMapStore();
         boolean isBlocked = false;
         // The number counts as blocked if either the formatted number or its converted form is a
         // key in the map.

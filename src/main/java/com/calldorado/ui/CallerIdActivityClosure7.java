@@ -77,7 +77,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 DebugLog.debug(CallerIdActivity.TAG, "BANNERFREE");
                 Intent intentBanner = new Intent("com.ciamedia.caller.id.OPEN_BANNERFREE_FROM_CALLDORADO");
                 // The broadcast is limited to the configured package so only that app receives it.
-                intentBanner.setPackage(ServiceLocator.get(this.activity).getConfig().getBannerFreePackage());
+                intentBanner.setPackage(ServiceLocator.getInstance(this.activity).getConfig().getBannerFreePackage());
                 intentBanner.putExtra("fromCalldorado", true);
                 this.activity.sendBroadcast(intentBanner);
                 return;
@@ -151,10 +151,10 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                             throw new PackageManager.NameNotFoundException();
                         }
                         intent3.addCategory("android.intent.category.LAUNCHER");
-                        DebugLog.debug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.val$engagement.getPrefixPath());
+                        DebugLog.debug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.val$engagement.getDeepLink());
                         // The prefix path becomes the launch intent's data so the app can open at
                         // that target.
-                        intent3.setData(Uri.parse(this.val$engagement.getPrefixPath()));
+                        intent3.setData(Uri.parse(this.val$engagement.getDeepLink()));
                         this.activity.startActivity(intent3);
                         // Runs only after the activity has started successfully.
                         CallerIdActivity.access$9100(this.activity, this.val$engagement);
