@@ -280,7 +280,7 @@ public class Tutorials {
                 break;
 
             case TUTO_ON_TAX_2:
-                tutorialLabel.setText("At the end of each month,\n25% tax is applied on\nyour TOTAL VALUE.");
+                tutorialLabel.setText("At the end of each month,\n30% tax is applied on\nyour TOTAL VALUE.");
                 gotItButton.setText("I am listening . . .");
 
                 packAndPlaceTable();
