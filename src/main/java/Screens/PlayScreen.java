@@ -17,7 +17,9 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -30,8 +32,8 @@ import com.norvofen.trader.Player;
 
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
- * (date, cash, location, the map button), the market at the market places, the map and the
- * tutorials. Each new PlayScreen starts a new game; it ends when the TOTAL VALUE reaches 0.
+ * (date, cash, location, the bank and map buttons), the market at the market places, the map,
+ * the local bank, the World Bank at its building, and the tutorials. Each new PlayScreen starts a new game; it ends when the TOTAL VALUE reaches 0.
  */
 public class PlayScreen extends AbstractScreen {
 
@@ -42,8 +44,8 @@ public class PlayScreen extends AbstractScreen {
     SaveStuff saveStuff;
     FitViewport viewport;
     Stage stage;
-    Table rootTable, uiTable, shopTable, marketTable, mapTable;
-    Label dayLabel, cashLabel, locationLabel, shopLabel;
+    Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable;
+    Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel;
     Location location;
     Tutorials tutorials;
 
@@ -75,6 +77,16 @@ public class PlayScreen extends AbstractScreen {
         uiTable.add(dayLabel).colspan(2).row();
         uiTable.add(cashLabel).expandX().left().pad(10);
         uiTable.add(locationLabel).expandX().right().pad(10).row();
+        uiTable.add(button("BANK", new Runnable() {
+            @Override
+            public void run() {
+                open(bankTable);
+                if (saveStuff.show_LocalBank_tuto) {
+                    tutorials.showTutorialON(tutorials.TUTO_ON_LOCALBANK_1);
+                    saveStuff.show_LocalBank_tuto = false;
+                }
+            }
+        })).colspan(2).row();
         uiTable.add(button("MAP", new Runnable() {
             @Override
             public void run() {
@@ -127,6 +139,25 @@ public class PlayScreen extends AbstractScreen {
         mapTable.setVisible(false);
         stage.addActor(mapTable);
 
+        //The banks: the local bank from the HUD, the World Bank by tapping its building
+        depositLabel = new Label("", S2D.skin);
+        bankTable = bankTable("LOCAL BANK", depositLabel, "DEPOSIT", "WITHDRAW");
+        debtLabel = new Label("", S2D.skin);
+        worldBankTable = bankTable("WORLD BANK", debtLabel, "LOAN", "PAY BACK");
+        stage.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                return event.getTarget() == stage.getRoot() && location instanceof Location_3
+                        && location.cityBuilding.getBoundingRectangle().contains(x, y);
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                playSound(buttonFX);
+                open(worldBankTable);
+            }
+        });
+
         //The player's own shop
         location = new Location_1(player.lastLocation);
         location.arrive();
@@ -149,7 +180,11 @@ public class PlayScreen extends AbstractScreen {
     TextButton button(String text, final Runnable action) {
         TextButton button = new TextButton(text, S2D.skin);
         button.getLabelCell().pad(5);
-        button.addListener(new ClickListener() {
+        return onTap(button, action);
+    }
+
+    <T extends Actor> T onTap(T actor, final Runnable action) {
+        actor.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return true;
@@ -161,7 +196,79 @@ public class PlayScreen extends AbstractScreen {
                 action.run();
             }
         });
-        return button;
+        return actor;
+    }
+
+    /**
+     * A bank's window, hidden till opened: the account, then a row each way moving 100$, 1,000$ or
+     * ALL that can go.
+     */
+    Table bankTable(String title, Label account, String... kinds) {
+        final Table table = new Table(S2D.skin);
+        table.setBackground("bg");
+        table.add(title).colspan(4).pad(10).row();
+        table.add(account).colspan(4).pad(10).row();
+        for (final String kind : kinds) {
+            table.add(kind).left().pad(10);
+            for (final long amount : new long[]{100, 1000, 0}) {
+                table.add(button(amount == 0 ? "ALL" : Strings.cashToString(amount), new Runnable() {
+                    @Override
+                    public void run() {
+                        bank(kind, amount);
+                    }
+                })).fillX().pad(5);
+            }
+            table.row();
+        }
+        table.add(button("CLOSE", new Runnable() {
+            @Override
+            public void run() {
+                table.setVisible(false);
+            }
+        })).colspan(4).pad(10);
+        table.setVisible(false);
+        stage.addActor(table);
+        return table;
+    }
+
+    //Shows a window in the middle of the screen
+    void open(Table table) {
+        table.pack();
+        table.setPosition(360 - table.getWidth() / 2, 640 - table.getHeight() / 2);
+        table.setVisible(true);
+    }
+
+    /**
+     * Moves cash to or from a bank: deposit and withdraw at the local bank, loan (up to
+     * max_loan_allowed) and pay back at the World Bank. An amount of 0 is all that can go; more
+     * than that is refused.
+     */
+    void bank(String kind, long amount) {
+        long most;
+        switch (kind) {
+            case "DEPOSIT":
+                most = player.cash;
+                break;
+            case "WITHDRAW":
+                most = player.deposit;
+                break;
+            case "LOAN":
+                most = player.max_loan_allowed - player.debt;
+                break;
+            default:
+                most = Math.min(player.debt, player.cash);
+                break;
+        }
+        if (amount == 0)
+            amount = most;
+        if (amount <= 0 || amount > most)
+            return;
+        long toCash = kind.equals("DEPOSIT") || kind.equals("PAY BACK") ? -amount : amount;
+        player.cash += toCash;
+        if (kind.equals("DEPOSIT") || kind.equals("WITHDRAW"))
+            player.deposit -= toCash;
+        else
+            player.debt += toCash;
     }
 
     /**
@@ -170,11 +277,12 @@ public class PlayScreen extends AbstractScreen {
      */
     void travel(int place) {
         mapTable.setVisible(false);
+        worldBankTable.setVisible(false);
         String name = Strings.locationNamesArray[place];
         if (name.equals(location.name))
             return;
         player.cash -= player.travelCost;
-        saveStuff.noofDays++;
+        newDay();
 
         location.depart();
         location.dispose();
@@ -204,6 +312,11 @@ public class PlayScreen extends AbstractScreen {
         location.arrive();
         player.lastLocation = name;
 
+        if (place == 2 && saveStuff.show_WorldBank_tuto) {
+            tutorials.showTutorialON(tutorials.TUTO_ON_WORLD_BANK_1);
+            saveStuff.show_WorldBank_tuto = false;
+        }
+
         //The home shop and the World Bank have no market
         marketTable.setVisible(place != 0 && place != 2);
         if (marketTable.isVisible()) {
@@ -215,6 +328,19 @@ public class PlayScreen extends AbstractScreen {
                 saveStuff.show_Market_tuto = false;
             }
         }
+    }
+
+    /**
+     * A day passes: interest on the debt, and on the deposit if it is more than 200$; the day's
+     * turnover becomes yesterday's.
+     */
+    void newDay() {
+        player.debt += Math.round(player.debt * (double) player.debtInterest);
+        if (player.deposit > 200)
+            player.deposit += Math.round(player.deposit * (double) player.depositInterest);
+        player.turnOverYesterday = player.turnOverToday;
+        player.turnOverToday = 0;
+        saveStuff.noofDays++;
     }
 
     /**
@@ -267,6 +393,8 @@ public class PlayScreen extends AbstractScreen {
         dayLabel.setText("Day " + (saveStuff.noofDays + 1));
         cashLabel.setText(Strings.cashToString(player.cash));
         locationLabel.setText(location.name);
+        depositLabel.setText("Deposit: " + Strings.cashToString(player.deposit));
+        debtLabel.setText("Debt: " + Strings.cashToString(player.debt) + " of " + Strings.cashToString(player.max_loan_allowed));
         shopLabel.setText("Level " + player.shop_level + "   Goods " + player.total_stuff_quantity + "/" + player.pocket_limit);
     }
 

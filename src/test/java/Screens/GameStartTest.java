@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.norvofen.trader.GameClass;
 import com.norvofen.trader.GooglePlayServiceAdaptor;
 import com.norvofen.trader.Item;
@@ -37,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
- * map, and the game over.
+ * map, the game over, and the banks.
  */
 public class GameStartTest {
 
@@ -202,12 +203,100 @@ public class GameStartTest {
         assertTrue(printed.toString().contains("Signing out"));
     }
 
+    @Test
+    public void depositsAndWithdrawsAtTheLocalBankButNoMoreThanTheDeposit() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            Player player = PlayScreen.player;
+            press(play.uiTable.getChildren().get(3));
+            assertTrue(play.bankTable.isVisible());
+            assertTrue(play.tutorials.tutorialLabel.getText().toString().contains("Local Bank"));
+
+            //Rows DEPOSIT and WITHDRAW: 100$, 1,000$, ALL
+            press(bankButton(play.bankTable, 0, 1));
+            press(bankButton(play.bankTable, 1, 0));
+            assertEquals(1100, player.cash);
+            assertEquals(900, player.deposit);
+            press(bankButton(play.bankTable, 1, 1));
+            assertEquals(900, player.deposit);
+            press(bankButton(play.bankTable, 1, 2));
+            assertEquals(2000, player.cash);
+            assertEquals(0, player.deposit);
+            return null;
+        });
+    }
+
+    @Test
+    public void takesALoanAtTheWorldBankUpToTheLimitAndPaysItBack() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        travel(play, 2);    //Caldera
+        onRenderThread(() -> {
+            Player player = PlayScreen.player;
+            assertTrue(play.tutorials.tutorialLabel.getText().toString().contains("world bank"));
+            assertFalse(play.worldBankTable.isVisible());
+            tap(play, 360, 500);    //The bank building
+            assertTrue(play.worldBankTable.isVisible());
+
+            //Rows LOAN and PAY BACK: 100$, 1,000$, ALL
+            press(bankButton(play.worldBankTable, 0, 1));
+            press(bankButton(play.worldBankTable, 0, 2));
+            assertEquals(10000, player.debt);
+            press(bankButton(play.worldBankTable, 0, 0));
+            assertEquals(10000, player.debt);
+            assertEquals(11980, player.cash);
+            press(bankButton(play.worldBankTable, 1, 1));
+            assertEquals(9000, player.debt);
+            press(bankButton(play.worldBankTable, 1, 2));
+            assertEquals(0, player.debt);
+            assertEquals(1980, player.cash);
+            return null;
+        });
+    }
+
+    @Test
+    public void addsDailyInterestToTheDebtAndToADepositAbove200() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        travel(play, 2);
+        onRenderThread(() -> {
+            tap(play, 360, 500);
+            press(bankButton(play.worldBankTable, 0, 1));
+            press(play.uiTable.getChildren().get(3));
+            return press(bankButton(play.bankTable, 0, 1));
+        });
+        travel(play, 1);
+        assertEquals(1050, (long) onRenderThread(() -> PlayScreen.player.debt));
+        assertEquals(1005, (long) onRenderThread(() -> PlayScreen.player.deposit));
+
+        onRenderThread(() -> PlayScreen.player.deposit = 200);
+        travel(play, 2);
+        assertEquals(200, (long) onRenderThread(() -> PlayScreen.player.deposit));
+    }
+
     String text(PlayScreen play, String actorName) {
         return ((Label) play.stage.getRoot().findActor(actorName)).getText().toString();
     }
 
     Actor market(PlayScreen play, int row, int column) {
         return play.marketTable.getChildren().get(5 * row + column);
+    }
+
+    //Title, account, then per row: its name and three buttons
+    Actor bankButton(Table bank, int row, int column) {
+        return bank.getChildren().get(3 + 4 * row + column);
+    }
+
+    //A touch on the town view, where no window is; as on the stage, the release goes only where the touch was taken
+    Void tap(PlayScreen play, float x, float y) {
+        for (InputEvent.Type type : new InputEvent.Type[]{InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
+            InputEvent event = new InputEvent();
+            event.setType(type);
+            event.setStageX(x);
+            event.setStageY(y);
+            play.stage.getRoot().fire(event);
+            if (!event.isHandled())
+                break;
+        }
+        return null;
     }
 
     //Opens the map and picks the place
@@ -221,6 +310,7 @@ public class GameStartTest {
             InputEvent event = new InputEvent();
             event.setType(type);
             event.setTouchFocus(false);     //As a touch through the stage leaves none behind
+            event.setBubbles(type == InputEvent.Type.touchDown);    //The stage hands a release only to the listener that took the touch
             button.fire(event);
         }
         return null;
