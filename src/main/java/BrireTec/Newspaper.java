@@ -84,6 +84,8 @@ public class Newspaper {
                         stage.getRoot().findActor("root_Table").setTouchable(Touchable.enabled);
                         newspaperVisisble = false;
                         forceNews = false;
+                        requestedNewsTypes.clear();
+                        newsMatterArray.clear();
                         return true;
                     }
                 }));
