@@ -1,5 +1,7 @@
 package Screens;
 
+import BrireTec.Newspaper;
+
 import Locations.Location;
 import Locations.Location_1;
 import Locations.Location_2;
@@ -21,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -32,22 +35,28 @@ import com.norvofen.trader.Player;
 
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
- * (date, cash, location, the bank and map buttons), the market at the market places, the map,
- * the local bank, the World Bank at its building, and the tutorials. Each new PlayScreen starts a new game; it ends when the TOTAL VALUE reaches 0.
+ * (date, cash, location, the bank, investments and map buttons), the market at the market
+ * places, the map, the local bank, the World Bank at its building, the tax report, the newspaper
+ * and the tutorials. A trip takes a day; a month has 30 days, a year 12 months, and each month
+ * ends with the tax. Each new PlayScreen starts a new game; it ends when the TOTAL VALUE reaches
+ * 0.
  */
 public class PlayScreen extends AbstractScreen {
 
     public static Player player;
     public static OrthographicCamera camera;  //Shared by the screens' 720x1280 viewports
     public static Sound buttonFX;  //Loaded once by SplashScreen
+    static final int MONTH_DAYS = 30, YEAR_MONTHS = 12;
+    static final int CA_FEE = 10;  //A month, for each point of the CA's skill, the percent of the tax he saves
 
     SaveStuff saveStuff;
     FitViewport viewport;
     Stage stage;
-    Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable;
-    Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel;
+    Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable, investTable, taxTable;
+    Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel, caLabel;
     Location location;
     Tutorials tutorials;
+    Newspaper newspaper;
 
     public PlayScreen(GameClass gameClass) {
         super(gameClass);
@@ -67,6 +76,15 @@ public class PlayScreen extends AbstractScreen {
         //HUD, at the top
         dayLabel = new Label("", S2D.skin);
         dayLabel.setName("day_Label");
+        onTap(dayLabel, new Runnable() {
+            @Override
+            public void run() {
+                if (taxTable.isVisible())
+                    taxTable.setVisible(false);
+                else
+                    open(taxTable);
+            }
+        });
         cashLabel = new Label("", S2D.skin);
         cashLabel.setName("cash label");
         locationLabel = new Label("", S2D.skin);
@@ -86,7 +104,13 @@ public class PlayScreen extends AbstractScreen {
                     saveStuff.show_LocalBank_tuto = false;
                 }
             }
-        })).colspan(2).row();
+        }));
+        uiTable.add(button("INVESTMENTS", new Runnable() {
+            @Override
+            public void run() {
+                open(investTable);
+            }
+        })).row();
         uiTable.add(button("MAP", new Runnable() {
             @Override
             public void run() {
@@ -144,6 +168,46 @@ public class PlayScreen extends AbstractScreen {
         bankTable = bankTable("LOCAL BANK", depositLabel, "DEPOSIT", "WITHDRAW");
         debtLabel = new Label("", S2D.skin);
         worldBankTable = bankTable("WORLD BANK", debtLabel, "LOAN", "PAY BACK");
+
+        //Investments: a Chartered Accountant, to choose among three
+        caLabel = new Label("", S2D.skin);
+        investTable = new Table(S2D.skin);
+        investTable.setBackground("bg");
+        investTable.add("INVESTMENTS").pad(10).row();
+        investTable.add(caLabel).pad(10).row();
+        for (final int skill : new int[]{10, 20, 30}) {
+            investTable.add(button("CA, skill " + skill + ": " + Strings.cashToString(skill * CA_FEE) + " a month", new Runnable() {
+                @Override
+                public void run() {
+                    player.hiredCA = true;
+                    player.CA_skill = (byte) skill;
+                    player.monthsHiredCA = 0;
+                }
+            })).fillX().pad(5).row();
+        }
+        investTable.add(button("CLOSE", new Runnable() {
+            @Override
+            public void run() {
+                investTable.setVisible(false);
+            }
+        })).pad(10);
+        investTable.setVisible(false);
+        stage.addActor(investTable);
+
+        //The tax report, on its sheet: tap the date to see it, tap the sheet to put it away
+        taxTable = new Table(S2D.skin);
+        taxTable.setBackground("taxReport");
+        taxTable.setTouchable(Touchable.enabled);
+        onTap(taxTable, new Runnable() {
+            @Override
+            public void run() {
+                taxTable.setVisible(false);
+            }
+        });
+        taxTable.setVisible(false);
+        stage.getRoot().addActorBefore(mapTable, taxTable);     //Under the other windows
+        fillTaxReport();
+
         stage.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -164,6 +228,7 @@ public class PlayScreen extends AbstractScreen {
         updateHUD();
 
         tutorials = new Tutorials(stage);
+        newspaper = new Newspaper(stage);
         if (saveStuff.show_Intro_tuto) {
             tutorials.showTutorialON(tutorials.TUTO_ON_INTRO_1);
             saveStuff.show_Intro_tuto = false;
@@ -273,7 +338,8 @@ public class PlayScreen extends AbstractScreen {
 
     /**
      * A trip from the map. Going to another place costs travelCost and a day; a market refreshes
-     * its prices on arrival, and the first one shows the market tutorial.
+     * its prices on arrival, and the first one shows the market tutorial. The day passes on
+     * arrival.
      */
     void travel(int place) {
         mapTable.setVisible(false);
@@ -282,7 +348,6 @@ public class PlayScreen extends AbstractScreen {
         if (name.equals(location.name))
             return;
         player.cash -= player.travelCost;
-        newDay();
 
         location.depart();
         location.dispose();
@@ -328,6 +393,7 @@ public class PlayScreen extends AbstractScreen {
                 saveStuff.show_Market_tuto = false;
             }
         }
+        newDay();
     }
 
     /**
@@ -340,7 +406,79 @@ public class PlayScreen extends AbstractScreen {
             player.deposit += Math.round(player.deposit * (double) player.depositInterest);
         player.turnOverYesterday = player.turnOverToday;
         player.turnOverToday = 0;
-        saveStuff.noofDays++;
+        if (++saveStuff.noofDays == MONTH_DAYS) {
+            saveStuff.noofDays = 0;
+            monthEnd();
+        }
+        //The last day of the month: the date turns red, and the tax tutorial tells why
+        if (saveStuff.noofDays == MONTH_DAYS - 1 && saveStuff.show_Tax_tuto && !tutorials.tutorialTable.isVisible()) {
+            tutorials.showTutorialON(tutorials.TUTO_ON_TAX_1);
+            saveStuff.show_Tax_tuto = false;
+        }
+    }
+
+    /**
+     * The month ends: the tax, taxRate (scaled by stock_multiplier) of the TOTAL VALUE, less the
+     * hired CA's skill in percent of it, and his fee, go from the cash; a row goes into the tax
+     * report, which opens, and the news tell of it, or of the year at a year's end. The month's
+     * turnover, and at a year's end the year's, then start again.
+     */
+    void monthEnd() {
+        updateHUD();
+        long tax = Math.round(player.TOTAL_VALUE * (double) player.taxRate * player.stock_multiplier);
+        long saved = player.hiredCA ? tax * player.CA_skill / 100 : 0;
+        player.cash -= tax - saved;
+        if (player.hiredCA) {
+            player.cash -= player.CA_skill * CA_FEE;
+            player.monthsHiredCA++;
+        }
+
+        //The rows move up, the new one goes last
+        String[][] columns = taxColumns();
+        String[] row = {"Y" + (saveStuff.noofYears + 1) + " M" + (saveStuff.noofMonths + 1), Strings.cashToString(player.TOTAL_VALUE),
+                Strings.cashToString(tax), Strings.cashToString(tax - saved), Strings.cashToString(saved)};
+        for (int i = 0; i < columns.length; i++) {
+            System.arraycopy(columns[i], 1, columns[i], 0, columns[i].length - 1);
+            columns[i][columns[i].length - 1] = row[i];
+        }
+        fillTaxReport();
+        open(taxTable);
+
+        newspaper.requestNews(true, Newspaper.MONTH_END_NEWS, Strings.cashToString(tax - saved));
+        boolean yearEnd = ++saveStuff.noofMonths == YEAR_MONTHS;
+        if (yearEnd) {
+            saveStuff.noofMonths = 0;
+            saveStuff.noofYears++;
+            //Trader of the year after a year of profit
+            newspaper.requestNews(true, Newspaper.YEAR_END_NEWS, player.year_turnOver > 0);
+        }
+        newspaper.showNews();
+        player.month_turnOver = 0;
+        if (yearEnd)
+            player.year_turnOver = 0;
+    }
+
+    String[][] taxColumns() {
+        return new String[][]{saveStuff.tax_report_months, saveStuff.tax_report_tv, saveStuff.tax_report_ttp,
+                saveStuff.tax_report_tap, saveStuff.tax_report_diff};
+    }
+
+    //A line each month: month, total value, tax to pay, tax paid, and their difference, the CA's saving
+    void fillTaxReport() {
+        taxTable.clearChildren();
+        Label.LabelStyle style = new Label.LabelStyle(S2D.skin.getFont("small"), Color.BLACK);
+        taxTable.add(new Label("TAX REPORT", style)).colspan(5).pad(10).row();
+        String[][] columns = taxColumns();
+        for (String head : new String[]{"Month", "Total value", "TTP", "TAP", "Difference"})
+            taxTable.add(new Label(head, style)).pad(5);
+        taxTable.row();
+        for (int i = 0; i < columns[0].length; i++) {
+            if (columns[0][i] == null)
+                continue;
+            for (String[] column : columns)
+                taxTable.add(new Label(column[i], style)).right().pad(5);
+            taxTable.row();
+        }
     }
 
     /**
@@ -390,7 +528,9 @@ public class PlayScreen extends AbstractScreen {
         player.HIGHEST_TOTAL_VALUE = Math.max(player.HIGHEST_TOTAL_VALUE, player.TOTAL_VALUE);
         player.HIGHEST_CASH = Math.max(player.HIGHEST_CASH, player.cash);
 
-        dayLabel.setText("Day " + (saveStuff.noofDays + 1));
+        dayLabel.setText("Day " + (saveStuff.noofDays + 1) + ", Month " + (saveStuff.noofMonths + 1) + ", Year " + (saveStuff.noofYears + 1));
+        dayLabel.setColor(saveStuff.noofDays == MONTH_DAYS - 1 ? Color.RED : Color.WHITE);
+        caLabel.setText(player.hiredCA ? "Your CA: skill " + player.CA_skill : "No CA hired");
         cashLabel.setText(Strings.cashToString(player.cash));
         locationLabel.setText(location.name);
         depositLabel.setText("Deposit: " + Strings.cashToString(player.deposit));

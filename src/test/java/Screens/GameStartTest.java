@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.norvofen.trader.GameClass;
 import com.norvofen.trader.GooglePlayServiceAdaptor;
 import com.norvofen.trader.Item;
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
- * map, the game over, and the banks.
+ * map, the game over, the banks, and the ends of a month and of a year.
  */
 public class GameStartTest {
 
@@ -78,7 +79,7 @@ public class GameStartTest {
             assertNotNull(PlayScreen.player.name);
             assertEquals(2000, PlayScreen.player.cash);
             assertNotNull(play.stage.getRoot().findActor("root_Table"));
-            assertEquals("Day 1", text(play, "day_Label"));
+            assertEquals("Day 1, Month 1, Year 1", text(play, "day_Label"));
             assertEquals("2,000$", text(play, "cash label"));
             assertEquals("Aeston", text(play, "location label"));
             assertNotNull(play.stage.getRoot().findActor("shop table la la la"));
@@ -157,7 +158,7 @@ public class GameStartTest {
             assertFalse(play.mapTable.isVisible());
             assertTrue(play.location instanceof Location_3);
             assertFalse(play.marketTable.isVisible());
-            assertEquals("Day 2", text(play, "day_Label"));
+            assertEquals("Day 2, Month 1, Year 1", text(play, "day_Label"));
             assertEquals("1,980$", text(play, "cash label"));
             assertEquals("Caldera", text(play, "location label"));
             return null;
@@ -167,7 +168,7 @@ public class GameStartTest {
         float arrivedX = onRenderThread(() -> {
             assertTrue(play.location instanceof Location_5);
             assertEquals("Eastport", PlayScreen.player.lastLocation);
-            assertEquals("Day 3", text(play, "day_Label"));
+            assertEquals("Day 3, Month 1, Year 1", text(play, "day_Label"));
             assertEquals("1,960$", text(play, "cash label"));
             assertTrue(play.marketTable.isVisible());
             assertNotEquals(0, play.saveStuff.marketItems.get("Cotton").current_buy_price);
@@ -190,7 +191,7 @@ public class GameStartTest {
         PlayScreen again = screen(PlayScreen.class, play);
         onRenderThread(() -> {
             assertNotSame(dead, PlayScreen.player);
-            assertEquals("Day 1", text(again, "day_Label"));
+            assertEquals("Day 1, Month 1, Year 1", text(again, "day_Label"));
             assertEquals("2,000$", text(again, "cash label"));
             PlayScreen.player.cash = 0;
             return null;
@@ -272,12 +273,75 @@ public class GameStartTest {
         assertEquals(200, (long) onRenderThread(() -> PlayScreen.player.deposit));
     }
 
+    @Test
+    public void endsTheMonthWithTheTaxLessTheCAsSavingInTheTaxReportAndTheNews() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            play.tutorials.showTutorialON(0);   //Closes the intro
+            play.saveStuff.show_Map_tuto = play.saveStuff.show_Market_tuto = false;
+            play.saveStuff.noofDays = PlayScreen.MONTH_DAYS - 2;
+            press(play.uiTable.getChildren().get(4));
+            return press(play.investTable.getChildren().get(3));     //CA, skill 20: 200$ a month
+        });
+        travel(play, 1);
+        onRenderThread(() -> {
+            assertEquals("Day 30, Month 1, Year 1", text(play, "day_Label"));
+            assertEquals(Color.RED, play.dayLabel.getColor());
+            assertTrue(play.tutorials.tutorialLabel.getText().toString().contains("month is about to end"));
+            PlayScreen.player.month_turnOver = 700;
+            return null;
+        });
+
+        travel(play, 4);
+        onRenderThread(() -> {
+            //The total value 1,960$: tax 588$, the CA saves 20% of it, 117$
+            assertEquals(1960 - 471 - 200, PlayScreen.player.cash);
+            assertEquals("Day 1, Month 2, Year 1", text(play, "day_Label"));
+            assertEquals(Color.WHITE, play.dayLabel.getColor());
+            assertTrue(play.taxTable.isVisible());
+            StringBuilder report = new StringBuilder();
+            for (Actor cell : play.taxTable.getChildren())
+                report.append(((Label) cell).getText()).append(' ');
+            assertTrue(report.toString().endsWith("Y1 M1 1,960$ 588$ 471$ 117$ "));
+            String news = newspaper(play).getText().toString();
+            assertTrue(news, news.contains("charged\n471$ in taxes") || news.contains("turnover of 700$"));
+            assertEquals(0, PlayScreen.player.month_turnOver);
+            return press(newspaper(play));
+        });
+        Thread.sleep(1000);
+        assertEquals(0, (int) onRenderThread(() -> play.newspaper.requestedNewsTypes.size));
+    }
+
+    @Test
+    public void endsTheYearWithItsNewsAndANewYearTurnover() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            play.saveStuff.noofMonths = PlayScreen.YEAR_MONTHS - 1;
+            play.saveStuff.noofDays = PlayScreen.MONTH_DAYS - 1;
+            PlayScreen.player.year_turnOver = 500;
+            return null;
+        });
+        travel(play, 1);
+        onRenderThread(() -> {
+            assertEquals("Day 1, Month 1, Year 2", text(play, "day_Label"));
+            String news = newspaper(play).getText().toString();
+            assertTrue(news, news.contains("Trader of the year") || news.contains("yearly\nturnover of 500$"));
+            assertEquals(0, PlayScreen.player.year_turnOver);
+            return null;
+        });
+    }
+
     String text(PlayScreen play, String actorName) {
         return ((Label) play.stage.getRoot().findActor(actorName)).getText().toString();
     }
 
     Actor market(PlayScreen play, int row, int column) {
         return play.marketTable.getChildren().get(5 * row + column);
+    }
+
+    //Shown last, over the rest
+    TextButton newspaper(PlayScreen play) {
+        return (TextButton) play.stage.getActors().peek();
     }
 
     //Title, account, then per row: its name and three buttons
