@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 /**
  * After a hide animation ends, hides the banner and detaches it from its parent.
  */
-final class BannerHideListener implements BaseAnimator.AnimationEndListener {
+final class BannerHideListener implements PropertyAnimator.AnimationEndListener {
     final LinearLayout layout;
     final ViewGroup group;
 

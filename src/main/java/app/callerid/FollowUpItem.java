@@ -25,7 +25,7 @@ public final class FollowUpItem {
 		this.iconSize = iconSize;
 	}
 
-	public Bitmap getBitmap() {
+	public Bitmap getIcon() {
 		return bitmap;
 	}
 
@@ -33,15 +33,15 @@ public final class FollowUpItem {
 		return title;
 	}
 
-	public int getIconSize() {
+	public int getType() {
 		return iconSize;
 	}
 
-	public boolean isSelected() {
+	public boolean isBanner() {
 		return selected;
 	}
 
-	public void setBitmap(Bitmap bitmap) {
+	public void setIcon(Bitmap bitmap) {
 		this.bitmap = bitmap;
 	}
 
@@ -52,19 +52,19 @@ public final class FollowUpItem {
 	/**
 	 * Sets the size to 210, not to the constructor value. No other method changes iconSize.
 	 */
-	public void resetIconSize() {
+	public void markAsReEngagement() {
 		iconSize = 210;
 	}
 
-	public void setSelected(boolean selected) {
+	public void setHasBanner(boolean selected) {
 		this.selected = selected;
 	}
 
-	public Bitmap getThumbnail() {
+	public Bitmap getBannerImage() {
 		return thumbnail;
 	}
 
-	public void setThumbnail(Bitmap thumbnail) {
+	public void setBanner(Bitmap thumbnail) {
 		this.thumbnail = thumbnail;
 	}
 }

@@ -55,7 +55,7 @@ public final class NotificationBanner {
      */
     public static void showBannerWithButton(final CallerIdActivity activity,
                                             final RelativeLayout layout, final String text,
-                                            final ActionCallback action) {
+                                            final BannerButtonListener action) {
 
         final LinearLayout bannerLayout = createBannerLayout(activity, layout, text);
 
@@ -96,7 +96,7 @@ public final class NotificationBanner {
             public void onClick(View v) {
 
                 // The callback runs before the hide animation starts.
-                action.onAction();
+                action.onButtonClick();
 
                 ViewGroup group = layout;
                 PropertyAnimator animator = PropertyAnimator.ofFloat(bannerLayout, "translationY",

@@ -15,7 +15,7 @@ public final class ScreenAction implements Serializable {
     /**
      * Unknown names map to 0. A null name would make the switch throw.
      */
-    public int getTypeCode() {
+    public int getType() {
         DebugLog.debug("getConstant", "type = " + name);
         switch (name) {
             case "maps":

@@ -25,8 +25,8 @@ public class FollowUpListTest {
         assertEquals("F2", lists.getFollowUpId());
         FollowUpScreen completed = lists.getScreen(2);
         assertEquals(2, completed.getActions().size());
-        assertEquals(170, completed.getActions().get(0).getTypeCode());
-        assertEquals(100, completed.getActions().get(1).getTypeCode());
+        assertEquals(170, completed.getActions().get(0).getType());
+        assertEquals(100, completed.getActions().get(1).getType());
         // A screen the server sent without actions, and one it did not send, offer the default actions.
         assertEquals("missed", lists.getScreen(3).getScreenName());
         assertTrue(lists.getScreen(3).getActions().size() > 2);

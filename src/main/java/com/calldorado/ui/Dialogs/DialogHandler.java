@@ -33,16 +33,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import app.callerid.AnimationListeners;
 import app.callerid.ResourceStrings;
 import app.callerid.AppUtils;
 import app.callerid.DebugLog;
 import app.callerid.DialogCallback;
 import app.callerid.FeedbackCallback;
 import app.callerid.IconProvider;
+import app.callerid.PropertyAnimator;
 import app.callerid.RatingCallback;
 import app.callerid.ScoreChangedCallback;
-import app.callerid.ViewAnimator;
 
 import com.calldorado.android.XMLAttributes;
 import com.calldorado.android.ui.wic.WICAdapter;
@@ -492,8 +491,8 @@ public class DialogHandler {
      * The set button only closes the dialog once a reminder time has been chosen.
      */
     public static void showReminderDialog(final CallerIdActivity ctx, final ReminderCallback callback) {
-        // The index passed by the list maps to a reminder time: 0 is +1h, 1 is +3h, 2 is +24h, and
-        // 3 opens a custom time picker. At 22:30, index 2 gives 22:30 the next day.
+        // The index passed by the list maps to a reminder time: 0 is +5min, 1 is +30min, 2 is +1h,
+        // and 3 opens a custom time picker. At 22:30, index 2 gives 23:30.
         final Dialog reminderDialog = new Dialog(ctx);
 
         //Create the main parent layout to be used by the dialog
@@ -534,15 +533,15 @@ public class DialogHandler {
                 Calendar currentTime = Calendar.getInstance();
                 switch (index) {
                     case 0:
-                        currentTime.add(Calendar.HOUR_OF_DAY, 1);
+                        currentTime.add(Calendar.MINUTE, 5);
                         reminderTime = currentTime.getTimeInMillis();
                         break;
                     case 1:
-                        currentTime.add(Calendar.HOUR_OF_DAY, 3);
+                        currentTime.add(Calendar.MINUTE, 30);
                         reminderTime = currentTime.getTimeInMillis();
                         break;
                     case 2:
-                        currentTime.add(Calendar.HOUR_OF_DAY, 24);
+                        currentTime.add(Calendar.HOUR_OF_DAY, 1);
                         reminderTime = currentTime.getTimeInMillis();
                         break;
                     // reminderTime changes only after the user confirms a time in the picker.
@@ -649,7 +648,6 @@ public class DialogHandler {
         web.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         web.getSettings().setJavaScriptEnabled(true);
         web.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-        web.loadUrl(url);
 
         // Returning true after loading the URL into the same view keeps links inside this WebView.
         // Page-finished and error events are received but ignored.
@@ -804,8 +802,8 @@ public class DialogHandler {
             overlayLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ViewAnimator animator = ViewAnimator.ofFloat(overlayLayout, "alpha", 0);
-                    animator.addEndListener(new AnimationListeners.EndListener() {
+                    PropertyAnimator animator = PropertyAnimator.ofFloat(overlayLayout, "alpha", 0);
+                    animator.addListener(new PropertyAnimator.AnimationEndListener() {
                         @Override
                         public void onAnimationEnd() {
                             relativeLayout.removeView(overlayLayout);
@@ -818,7 +816,7 @@ public class DialogHandler {
             if (relativeLayout != null) {
                 relativeLayout.addView(overlayLayout);
                 overlayLayout.setAlpha(0);
-                ViewAnimator.ofFloat(overlayLayout, "alpha", 1).setDuration(250).start();
+                PropertyAnimator.ofFloat(overlayLayout, "alpha", 1).setDuration(250).start();
             }
         }
 
@@ -845,8 +843,8 @@ public class DialogHandler {
                         e.printStackTrace();
                     }
                 } else {
-                    ViewAnimator animator = ViewAnimator.ofFloat(overlayLayout, "alpha", 0);
-                    animator.addEndListener(new AnimationListeners.EndListener() {
+                    PropertyAnimator animator = PropertyAnimator.ofFloat(overlayLayout, "alpha", 0);
+                    animator.addListener(new PropertyAnimator.AnimationEndListener() {
                         @Override
                         public void onAnimationEnd() {
                             relativeLayout.removeView(overlayLayout);
@@ -873,8 +871,8 @@ public class DialogHandler {
                         e.printStackTrace();
                     }
                 } else {
-                    ViewAnimator animator = ViewAnimator.ofFloat(overlayLayout, "alpha", 0);
-                    animator.addEndListener(new AnimationListeners.EndListener() {
+                    PropertyAnimator animator = PropertyAnimator.ofFloat(overlayLayout, "alpha", 0);
+                    animator.addListener(new PropertyAnimator.AnimationEndListener() {
                         @Override
                         public void onAnimationEnd() {
                             relativeLayout.removeView(overlayLayout);
