@@ -33,7 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import app.callerid.AbItem;
+import app.callerid.ActionMenuItem;
 import app.callerid.AdChain;
 import app.callerid.AdLoader2;
 import app.callerid.AnimatorCompat;
@@ -49,11 +49,11 @@ import app.callerid.FeatureSettings;
 import app.callerid.FirstTimeDialog;
 import app.callerid.FollowUpItem;
 import app.callerid.IconProvider;
+import app.callerid.ListItem;
 import app.callerid.NotificationBanner;
 import app.callerid.NumberMapStore;
 import app.callerid.PhoneState;
 import app.callerid.PhoneStatePermissionHandler;
-import app.callerid.QuickAction;
 import app.callerid.ScreenAction;
 import app.callerid.FollowUpScreen;
 import app.callerid.ServiceLocator;
@@ -121,11 +121,11 @@ public class CallerIdActivity extends Activity
     private TabBarView tabBarView;
     ArrayList<FollowUpItem> followUpItems = new ArrayList<>();
     private QuickActionView quickActionView;
-    ArrayList<AbItem> abItems = new ArrayList<>();
+    ArrayList<ListItem> abItems = new ArrayList<>();
     private boolean contactsLoaded = false;
     private boolean hasAdFollowUp = false;
     private AdLoader2 adResult;
-    private ArrayList<QuickAction> quickActions = new ArrayList<>();
+    private ArrayList<ActionMenuItem> quickActions = new ArrayList<>();
     private boolean isPostLoaded = false;
     private AdLoadingService adLoadingService;
     private boolean adServiceBound;
@@ -161,14 +161,14 @@ public class CallerIdActivity extends Activity
                 {
                     // When a filled ad is already waiting, it is shown at once. Otherwise a
                     // listener shows the banner when it arrives.
-                    if (adLoadingService.getResultSet() != null && adLoadingService.getResultSet().isFilled())
+                    if (adLoadingService.getResultSet() != null && adLoadingService.getResultSet().isResult())
                     {
-                        DebugLog.debug(TAG, "adLoadingService.getResultSet() " + adLoadingService.getResultSet().isFilled());
+                        DebugLog.debug(TAG, "adLoadingService.getResultSet() " + adLoadingService.getResultSet().isResult());
                         adResult = adLoadingService.getResultSet().getAdLoader();
 
                         CalldoradoStatsReceiver.sendAdStats(getApplicationContext(), isSearchResult,
                                 isIncoming, isBusiness, isInContacts, missedCall,
-                                adLoadingService.getResultSet().isFilled(), System.currentTimeMillis());
+                                adLoadingService.getResultSet().isResult(), System.currentTimeMillis());
 
                         loadBanner();
                     } else {
@@ -183,7 +183,7 @@ public class CallerIdActivity extends Activity
                                 {
                                     CalldoradoStatsReceiver.sendAdStats(getApplicationContext(),
                                             isSearchResult, isIncoming, isBusiness, isInContacts,
-                                            missedCall, adLoadingService.getResultSet().isFilled(), System.currentTimeMillis());
+                                            missedCall, adLoadingService.getResultSet().isResult(), System.currentTimeMillis());
                                 }
                                 else
                                 {
@@ -205,13 +205,13 @@ public class CallerIdActivity extends Activity
                     adResult = adLoadingService.getResultSet().getAdLoader();
                     CalldoradoStatsReceiver.sendAdStats(getApplicationContext(),
                             isSearchResult, isIncoming, isBusiness, isInContacts,
-                            missedCall, adLoadingService.getResultSet().isFilled(), System.currentTimeMillis());
+                            missedCall, adLoadingService.getResultSet().isResult(), System.currentTimeMillis());
                     loadBanner();
                 }
                 // A block requested before this screen existed is applied visually here: the icon
                 // is dimmed and an undo banner is shown. The pending flag is then cleared so it is
                 // shown only once.
-                if (ServiceLocator.getInstance(currentInstance).getConfig().isBlockPending()) {
+                if (ServiceLocator.getInstance(currentInstance).getConfig().isWicBlockPressed()) {
                     View blockImageView = quickActionView.getBlockImageView();
                     if (AnimatorCompat.NEEDS_PROXY) {
                         AnimatorCompat.wrap(blockImageView).setAlpha(0.5f);
@@ -219,7 +219,7 @@ public class CallerIdActivity extends Activity
                         blockImageView.setAlpha(0.5f);
                     }
                     final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getBlockList();
-                    NotificationBanner.showWithAction(CallerIdActivity.currentInstance, rootLayout,
+                    NotificationBanner.showBannerWithButton(CallerIdActivity.currentInstance, rootLayout,
                             ResourceStrings.getLocalizedStrings().numberBlockedMessage, new BannerButtonListener() {
                                 @Override
                                 public void onButtonClick() {
@@ -229,19 +229,19 @@ public class CallerIdActivity extends Activity
 
                                     // Undo tries the raw number first and then its formatted form,
                                     // because either may be the stored key.
-                                    if (n.getNumbers().containsKey(ServiceLocator.getInstance(CallerIdActivity.currentInstance).getPhoneState().getPhoneNumber())) {
+                                    if (n.getNumberMap().containsKey(ServiceLocator.getInstance(CallerIdActivity.currentInstance).getPhoneState().getPhoneNumber())) {
 
-                                        n.getNumbers().remove(ServiceLocator.getInstance(CallerIdActivity.currentInstance).getPhoneState().getPhoneNumber());
-                                        n.setNumbers(n.getNumbers());
+                                        n.getNumberMap().remove(ServiceLocator.getInstance(CallerIdActivity.currentInstance).getPhoneState().getPhoneNumber());
+                                        n.saveNumberMap(n.getNumberMap());
                                         View blockImageView = quickActionView.getBlockImageView();
                                         if (AnimatorCompat.NEEDS_PROXY) {
                                             AnimatorCompat.wrap(blockImageView).setAlpha(1.0f);
                                         } else {
                                             blockImageView.setAlpha(1.0f);
                                         }
-                                    } else if (n.getNumbers().containsKey(formattedPhoneNumber2)) {
-                                        n.getNumbers().remove(formattedPhoneNumber2);
-                                        n.setNumbers(n.getNumbers());
+                                    } else if (n.getNumberMap().containsKey(formattedPhoneNumber2)) {
+                                        n.getNumberMap().remove(formattedPhoneNumber2);
+                                        n.saveNumberMap(n.getNumberMap());
                                         View blockImageView = quickActionView.getBlockImageView();
                                         if (AnimatorCompat.NEEDS_PROXY) {
                                             AnimatorCompat.wrap(blockImageView).setAlpha(1.0f);
@@ -251,7 +251,7 @@ public class CallerIdActivity extends Activity
                                     }
                                 }
                             });
-                    ServiceLocator.getInstance(CallerIdActivity.currentInstance).getConfig().setBlockPending(false);
+                    ServiceLocator.getInstance(CallerIdActivity.currentInstance).getConfig().setWicBlockPressed(false);
                 }
 
                 // Three cases follow. With an ad follow-up, business screens prefer the result
@@ -360,7 +360,7 @@ public class CallerIdActivity extends Activity
         headerLayout = new FrameLayout(this);
         // The header and banner need ids, because the scroll view is placed by id between them at
         // 379 and 380.
-        AppUtils.assignViewId(headerLayout);
+        AppUtils.generateViewId(headerLayout);
         RelativeLayout.LayoutParams headerFrameLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
         // Rule 10 is ALIGN_PARENT_TOP and -1 means true. Widths and heights of -1 and -2 are
         // MATCH_PARENT and WRAP_CONTENT.
@@ -396,7 +396,7 @@ public class CallerIdActivity extends Activity
         headerLayout.addView(b);
 
         bannerLayout = new FrameLayout(this);
-        AppUtils.assignViewId(bannerLayout);
+        AppUtils.generateViewId(bannerLayout);
         RelativeLayout.LayoutParams bannerFrameLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
         // Rules 12 and 14 pin the banner to the bottom and centre it horizontally.
         bannerFrameLayoutParams.addRule(12, -1);
@@ -572,8 +572,8 @@ public class CallerIdActivity extends Activity
         // edit is skipped for that account type.
         if (isFromOutside)
         {
-            quickActions.add(new QuickAction(0));
-            quickActions.add(new QuickAction(1));
+            quickActions.add(new ActionMenuItem(0));
+            quickActions.add(new ActionMenuItem(1));
             String phoneNo2 = getCleanPhoneNo2(this.phoneNumber);
             Contact c = ContactApiSdk5.getApi().getContactByPhone(this, phoneNo2);
 
@@ -584,7 +584,7 @@ public class CallerIdActivity extends Activity
             }
             if (c == null)
             {
-                quickActions.add(new QuickAction(2));
+                quickActions.add(new ActionMenuItem(2));
             }
             else
             {
@@ -596,16 +596,16 @@ public class CallerIdActivity extends Activity
                     // still gets the edit action.
                     if (!accountType.equals("com.skype.contacts.sync"))
                     {
-                        quickActions.add(new QuickAction(3));
+                        quickActions.add(new ActionMenuItem(3));
                     }
                 }
             }
-            quickActions.add(new QuickAction(4));
+            quickActions.add(new ActionMenuItem(4));
         }
         else
         {
-            quickActions.add(new QuickAction(0));
-            quickActions.add(new QuickAction(1));
+            quickActions.add(new ActionMenuItem(0));
+            quickActions.add(new ActionMenuItem(1));
             String phoneNo2 = getCleanPhoneNo2(this.phoneNumber);
             Contact c = ContactApiSdk5.getApi().getContactByPhone(this, phoneNo2);
 
@@ -615,11 +615,11 @@ public class CallerIdActivity extends Activity
             }
             if (c == null)
             {
-                quickActions.add(new QuickAction(2));
+                quickActions.add(new ActionMenuItem(2));
             }
             else
             {
-                quickActions.add(new QuickAction(3));
+                quickActions.add(new ActionMenuItem(3));
             }
         }
 
@@ -660,7 +660,7 @@ public class CallerIdActivity extends Activity
     {
         // Nothing is added when ads are disabled or before setupLayout has created the banner
         // area.
-        if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isAdsEnabled() && bannerLayout != null)
+        if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isShowAds() && bannerLayout != null)
         {
             bannerLayout.removeAllViews();
             bannerLayout.addView(adView);
@@ -719,7 +719,7 @@ public class CallerIdActivity extends Activity
             } else {
                 realNumber = editNumber;
             }
-            AppUtils.openEditContact(CallerIdActivity.currentInstance, item, realNumber);
+            AppUtils.editContact(CallerIdActivity.currentInstance, item, realNumber);
         }
         else
         {
@@ -734,7 +734,7 @@ public class CallerIdActivity extends Activity
             item.setPhones(phones);
             String phoneNo = getCleanPhoneNo2(calldoradoManager.getPhoneState().getPhoneNumber());
 
-            AppUtils.openEditContact(CallerIdActivity.currentInstance, item, phoneNo);
+            AppUtils.editContact(CallerIdActivity.currentInstance, item, phoneNo);
         }
     }
 
@@ -744,7 +744,7 @@ public class CallerIdActivity extends Activity
         // The result list is built only on type-5 screens, using the actions configured for screen
         // 7.
         if (getScreenType() == 5) {
-            ArrayList<ScreenAction> actions = calldoradoManager.getConfig().getFollowUpLists().getScreen(7).getActions();
+            ArrayList<ScreenAction> actions = new ArrayList<>(calldoradoManager.getConfig().getFollowUpLists().getScreen(7).getActions());
             if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isBannerOnTop()) {
                 // The banner action is added to the configured list itself, so its type decides
                 // whether ad slots come first.
@@ -755,7 +755,7 @@ public class CallerIdActivity extends Activity
                 // Ad slots take a list position but do not advance index, so result items stay
                 // numbered in order.
                 if (action.getType() == 200 && !usePostLoading) {
-                    abItems.add(new AbItem("", "", 0, "", 200, 0));
+                    abItems.add(new ListItem("", "", 0, "", 200, 0));
                     continue;
                 }
                 // index is increased before use, so the first non-ad action reads search item 1.
@@ -764,7 +764,7 @@ public class CallerIdActivity extends Activity
                 // number.
                 if (getName(index) != null && getAddress(index) != null && getPhone(index) != null
                         && !TextUtils.isEmpty(getPhone(index).getNumber())) {
-                    abItems.add(new AbItem(getName(index) == null ? "" : getName(index),
+                    abItems.add(new ListItem(getName(index) == null ? "" : getName(index),
                             getAddress(index) == null ? "" : getAddress(index),
                             getItemValue(index) == null ? 0 : getItemValue(index).intValue(),
                             getPhone(index) != null && !TextUtils.isEmpty(getPhone(index).getNumber()) ? getPhone(index).getNumber() : "",
@@ -847,7 +847,7 @@ public class CallerIdActivity extends Activity
                 case 200:
                     // With post-loading, the ad arrives as a banner, so no ad slot is added to the
                     // list.
-                    if (!usePostLoading && ServiceLocator.getInstance(getApplicationContext()).getConfig().isAdsEnabled()) {
+                    if (!usePostLoading && ServiceLocator.getInstance(getApplicationContext()).getConfig().isShowAds()) {
                         followUpItems.add(new FollowUpItem(null, "", 200));
                     }
                     break;
@@ -1028,7 +1028,7 @@ public class CallerIdActivity extends Activity
     }
 
     private void loadFollowUpTypes() {
-        followUpTypes = calldoradoManager.getConfig().getFollowUpLists().getScreen(screenType);
+        followUpTypes = FollowUpScreen.fromJson(FollowUpScreen.toJson(calldoradoManager.getConfig().getFollowUpLists().getScreen(screenType)));
 
         ArrayList<ScreenAction> remove = new ArrayList<>();
         if (ServiceLocator.getInstance(
@@ -1057,7 +1057,7 @@ public class CallerIdActivity extends Activity
 
         // With ads disabled, only the first action of type 170 or 140 is removed, whichever comes
         // first.
-        if (!calldoradoManager.getConfig().isAdsEnabled()) {
+        if (!calldoradoManager.getConfig().isShowAds()) {
             for (ScreenAction mat : followUpTypes.getActions()) {
                 if (mat.getType() == 170 || mat.getType() == 140) {
                     remove.add(mat); break;
@@ -1102,7 +1102,7 @@ public class CallerIdActivity extends Activity
     public void setupInterstitial()
     {
         interstitial = new AdChain(this, zone + "_interstitial");
-        interstitial.load();
+        interstitial.start();
     }
 
     public void requestContactsPermission(String aAction)
@@ -1125,7 +1125,7 @@ public class CallerIdActivity extends Activity
     final void saveItemContact() {
         if (hasSearch && item != null) {
 
-            AppUtils.saveContact(currentInstance, item);
+            AppUtils.insertContact(currentInstance, item);
 
         } else {
 
@@ -1137,7 +1137,7 @@ public class CallerIdActivity extends Activity
             item = new Item();
             item.setPhones(phones);
 
-            AppUtils.saveContact(currentInstance, item);
+            AppUtils.insertContact(currentInstance, item);
         }
     }
 
@@ -1207,7 +1207,7 @@ public class CallerIdActivity extends Activity
                             updatePermissionStatus(permissions[0], '1'); //first deny
                         } else {
                             updatePermissionStatus(permissions[0], '2'); //not asking again
-                            new CallerIdDialog(this);
+                            new CallerIdDialog(this).show();
                         }
                     }
                 }
@@ -1250,25 +1250,25 @@ public class CallerIdActivity extends Activity
     {
         Config c = ServiceLocator.getInstance(this).getConfig();
 
-        FeatureSettings fs = c.getFeatureSettings();
+        FeatureSettings fs = c.getSettings();
 
-        boolean pre140 = fs.isPre140();
+        boolean pre140 = fs.getWic();
         boolean post140 = true;
-        boolean pre160 = fs.isPre160();
+        boolean pre160 = fs.getRedial();
         boolean post160 = true;
-        boolean pre200 = fs.isPre200();
+        boolean pre200 = fs.getMissedCall();
         boolean post200 = true;
-        boolean pre100 = fs.isPre100();
+        boolean pre100 = fs.getCompletedCall();
         boolean post100 = true;
-        boolean preWhoCalledMe = fs.isPreWhoCalledMe();
-        boolean preInstantAnswer = fs.isPreInstantAnswer();
+        boolean preWhoCalledMe = fs.getUnknownCaller();
+        boolean preInstantAnswer = fs.getLe();
 
-        c.setFeatureSettings(new FeatureSettings(pre140, post140, pre160, post160, pre200, post200,
+        c.setSettings(new FeatureSettings(pre140, post140, pre160, post160, pre200, post200,
                 pre100, post100, preWhoCalledMe, preInstantAnswer));
 
         // The settings version is bumped so the new feature settings can be told apart from the
         // ones they replace.
-        c.setFeatureSettingsVersion(c.getFeatureSettingsVersion() + 1);
+        c.setClientScreenId(c.getClientScreenId() + 1);
     }
 
     @Override
@@ -1282,7 +1282,7 @@ public class CallerIdActivity extends Activity
             case 888:
                 // The save result only counts when the contacts provider now finds the item's
                 // first phone. A cancelled or failed save leaves the screen as it was.
-                if (item.getPhones() != null && item.getPhones().size() > 0 && isNumberInContacts(CallerIdActivity.this, item.getPhones().get(0).toString())) {
+                if (item.getPhones() != null && item.getPhones().size() > 0 && isNumberInContacts(CallerIdActivity.this, item.getPhones().get(0).getNumber())) {
                     if (resultCode == Activity.RESULT_OK) {
                         isInContacts = true;
 
@@ -1290,9 +1290,9 @@ public class CallerIdActivity extends Activity
                         {
                             boolean found = false;
                             int t = 0;
-                            for (QuickAction p : quickActions)
+                            for (ActionMenuItem p : quickActions)
                             {
-                                t = p.getType();
+                                t = p.getId();
                                 if (t == 2)
                                 {
                                     found = true;
@@ -1307,7 +1307,7 @@ public class CallerIdActivity extends Activity
                                 // position 2 holds the type-2 action. The edit action (3) then
                                 // takes its place in the same slot.
                                 quickActions.remove(t);
-                                quickActions.add(t, new QuickAction(3));
+                                quickActions.add(t, new ActionMenuItem(3));
 
                                 // The view is looked up by its Integer tag, which equals the
                                 // action type that was at that position.
@@ -1325,24 +1325,24 @@ public class CallerIdActivity extends Activity
                                 // The two literals never match, so the spam icon colour is used
                                 // whenever isSpam is true.
                                 if (isSpam && !"examplevendor".equalsIgnoreCase("examplepartner")) {
-                                    AppUtils.tint(v, XMLAttributes.getInstance(CallerIdActivity.currentInstance).getSpamIconColor());
+                                    AppUtils.setTintColor(v, XMLAttributes.getInstance(CallerIdActivity.currentInstance).getSpamIconColor());
                                 } else {
-                                    AppUtils.tint(v, XMLAttributes.getInstance(CallerIdActivity.currentInstance).getIconColor());
+                                    AppUtils.setTintColor(v, XMLAttributes.getInstance(CallerIdActivity.currentInstance).getIconColor());
                                 }
 
                                 DebugLog.debug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
-                                NotificationBanner.show(CallerIdActivity.this, rootLayout, ResourceStrings.getLocalizedStrings().contactSavedMessage);
+                                NotificationBanner.showBanner(CallerIdActivity.this, rootLayout, ResourceStrings.getLocalizedStrings().contactSavedMessage);
                             }
                         }
                     }
                 }
                 break;
             case 889:
-                if (item.getPhones() != null && item.getPhones().size() > 0 && isNumberInContacts(CallerIdActivity.this, item.getPhones().get(0).toString())) {
+                if (item.getPhones() != null && item.getPhones().size() > 0 && isNumberInContacts(CallerIdActivity.this, item.getPhones().get(0).getNumber())) {
                     if (resultCode == Activity.RESULT_OK) {
                         DebugLog.debug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
 
-                        NotificationBanner.show(CallerIdActivity.this, rootLayout, ResourceStrings.getLocalizedStrings().contactSavedMessage);
+                        NotificationBanner.showBanner(CallerIdActivity.this, rootLayout, ResourceStrings.getLocalizedStrings().contactSavedMessage);
                     }
                 }
                 break;
@@ -1365,9 +1365,8 @@ public class CallerIdActivity extends Activity
         Cursor cursor = null;
         cursor = CVar.getContentResolver().query(localUri, tParam, null, null, null);
         try {
-            // A null cursor throws here before the finally block runs. An empty cursor returns
-            // false.
-            return cursor.moveToFirst();
+            // No cursor (no contacts provider) and an empty cursor both return false.
+            return cursor != null && cursor.moveToFirst();
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -1390,7 +1389,7 @@ public class CallerIdActivity extends Activity
             boolean phoneNumberIsBlocked = false;
             // A number counts as blocked when it is stored either formatted or with its country
             // code stripped. Unblocking below removes both forms.
-            if (n.getNumbers().containsKey(formattedPhoneNumber) || n.getNumbers().containsKey(getCleanPhoneNo2(formattedPhoneNumber))) {
+            if (n.getNumberMap().containsKey(formattedPhoneNumber) || n.getNumberMap().containsKey(getCleanPhoneNo2(formattedPhoneNumber))) {
                 phoneNumberIsBlocked = true;
             } else {
                 phoneNumberIsBlocked = false;
@@ -1404,7 +1403,7 @@ public class CallerIdActivity extends Activity
                     // null.
                     String name = (search.getItems().get(0)).getName();
                     if (name != null) {
-                        n.getNumbers().put(formattedPhoneNumber, name);
+                        n.getNumberMap().put(formattedPhoneNumber, name);
                     } else {
                         String date;
                         date = "";
@@ -1415,7 +1414,7 @@ public class CallerIdActivity extends Activity
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm");
                         date += formatter.format(currentDate);
 
-                        n.getNumbers().put(formattedPhoneNumber, date);
+                        n.getNumberMap().put(formattedPhoneNumber, date);
                     }
                 } else {
 
@@ -1425,11 +1424,11 @@ public class CallerIdActivity extends Activity
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm");
                     date += formatter.format(currentDate);
 
-                    n.getNumbers().put(formattedPhoneNumber, date);
+                    n.getNumberMap().put(formattedPhoneNumber, date);
                 }
-                // Writing the map back through setNumbers is what persists the change. Editing the
+                // Writing the map back through saveNumberMap is what persists the change. Editing the
                 // map alone is not enough.
-                n.setNumbers(n.getNumbers());
+                n.saveNumberMap(n.getNumberMap());
 
                 // The spam report broadcast is sent at most once per activity instance, however
                 // often blocking is toggled.
@@ -1477,15 +1476,15 @@ public class CallerIdActivity extends Activity
                     view.setAlpha(0.5f);
                 }
 
-                NotificationBanner.showWithAction(CallerIdActivity.currentInstance, rootLayout,
+                NotificationBanner.showBannerWithButton(CallerIdActivity.currentInstance, rootLayout,
                         ResourceStrings.getLocalizedStrings().numberBlockedMessage, new BannerButtonListener() {
                             @Override
                             public void onButtonClick() {
 
                                 // Undo removes only the formatted key. That is the only form this
                                 // method ever adds.
-                                n.getNumbers().remove(formattedPhoneNumber);
-                                n.setNumbers(n.getNumbers());
+                                n.getNumberMap().remove(formattedPhoneNumber);
+                                n.saveNumberMap(n.getNumberMap());
                                 if (AnimatorCompat.NEEDS_PROXY) {
                                     AnimatorCompat.wrap(view).setAlpha(1.0f);
                                 } else {
@@ -1494,19 +1493,19 @@ public class CallerIdActivity extends Activity
                             }
                         });
             } else {
-                if (n.getNumbers().containsKey(formattedPhoneNumber)) {
+                if (n.getNumberMap().containsKey(formattedPhoneNumber)) {
                     DebugLog.debug(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: "
                             + formattedPhoneNumber);
-                    n.getNumbers().remove(formattedPhoneNumber);
+                    n.getNumberMap().remove(formattedPhoneNumber);
                 }
-                if (n.getNumbers().containsKey(getCleanPhoneNo2(formattedPhoneNumber))) {
+                if (n.getNumberMap().containsKey(getCleanPhoneNo2(formattedPhoneNumber))) {
                     DebugLog.debug(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: "
                             + getCleanPhoneNo2(formattedPhoneNumber));
-                    n.getNumbers().remove(getCleanPhoneNo2(formattedPhoneNumber));
+                    n.getNumberMap().remove(getCleanPhoneNo2(formattedPhoneNumber));
                 }
-                n.setNumbers(n.getNumbers());
+                n.saveNumberMap(n.getNumberMap());
 
-                NotificationBanner.show(CallerIdActivity.currentInstance, rootLayout,
+                NotificationBanner.showBanner(CallerIdActivity.currentInstance, rootLayout,
                         ResourceStrings.getLocalizedStrings().numberUnblockedMessage);
                 if (AnimatorCompat.NEEDS_PROXY) {
                     AnimatorCompat.wrap(view).setAlpha(1.0f);
@@ -1695,7 +1694,7 @@ public class CallerIdActivity extends Activity
 
         // When the follow-up list already holds an ad slot, no separate banner is shown at the
         // bottom.
-        if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isAdsEnabled()
+        if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isShowAds()
                 && !hasAdFollowUp())
         {
             fillBannerLayout(bannerLayout);

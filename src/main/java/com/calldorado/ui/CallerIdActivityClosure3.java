@@ -14,7 +14,7 @@ import app.callerid.DebugLog;
 import app.callerid.IntentUtils;
 import app.callerid.NotificationBanner;
 import app.callerid.NumberMapStore;
-import app.callerid.PermissionUtils;
+import app.callerid.PermissionObject;
 import app.callerid.ServiceLocator;
 
 import com.calldorado.ui.Dialogs.DialogHandler;
@@ -48,7 +48,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
         // dialing needs no runtime check.
         if (Build.VERSION.SDK_INT < 23 || targetSdkVersion < 23) {
             IntentUtils.dial(this.activity, this.activity.phoneNumber);
-        } else if (PermissionUtils.hasPermission(this.activity.getApplicationContext(), "android.permission.READ_PHONE_STATE")) {
+        } else if (PermissionObject.isPermissionGranted(this.activity.getApplicationContext(), "android.permission.READ_PHONE_STATE")) {
             IntentUtils.dial(this.activity, this.activity.phoneNumber);
         } else {
             List<String> permissionsNeeded = new ArrayList<>();
@@ -82,7 +82,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
         }
         if (Build.VERSION.SDK_INT < 23 || targetSdkVersion < 23) {
             this.activity.saveItemContact();
-        } else if (PermissionUtils.hasPermission(this.activity.getApplicationContext(), "android.permission.WRITE_CONTACTS")) {
+        } else if (PermissionObject.isPermissionGranted(this.activity.getApplicationContext(), "android.permission.WRITE_CONTACTS")) {
             this.activity.saveItemContact();
         } else {
             // The tag lets the permission result be traced back to the save button so saving can
@@ -93,7 +93,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
 
     @Override
     public void onEditClick() {
-        CallerIdActivity.access$10500(this.activity);
+        this.activity.editContact();
     }
 
     /**

@@ -15,12 +15,12 @@ final class CallerIdActivityClosure6 implements TabBarView.OnTabBarClickCallback
         // The adapter is cleared before switching so the old tab's rows are not shown while the
         // new content loads.
         this.activity.listView.setAdapter(null);
-        CallerIdActivity.access$10800(this.activity);
+        this.activity.setupAbList();
     }
 
     @Override
     public void onSecondTabSelected() {
         this.activity.listView.setAdapter(null);
-        CallerIdActivity.access$12700(this.activity);
+        this.activity.setupFollowUpList();
     }
 }

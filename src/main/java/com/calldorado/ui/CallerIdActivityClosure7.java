@@ -55,8 +55,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 }
                 // Only the first address is used; with none, the tap does nothing.
                 if (!address_1.isEmpty()) {
-                    // The address is appended without URL encoding.
-                    String mapQueryUrl2 = "http://maps.google.co.in/maps?q=" + address_1;
+                    String mapQueryUrl2 = "http://maps.google.co.in/maps?q=" + Uri.encode(address_1);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(mapQueryUrl2));
                     this.activity.startActivity(intent);
                     return;

@@ -21,9 +21,10 @@ public final class CallerIdReminderListener implements DialogHandler.ReminderCal
     @Override
     public void onReminderSet(long millis) {
         DebugLog.debug(CallerIdActivity.TAG, "millis " + millis);
-        // The number at index 0 must exist when a reminder is set; the task runs on its own after
-        // this returns.
-        new ReminderTask(this.this$0.activity, this.this$0.activity.getPhone(0).getNumber(), millis, this.this$0.activity.search).execute();
+        // The task runs on its own after this returns.
+        // Without a search result the number of the call is the one to call back.
+        String number = this.this$0.activity.getPhone(0) != null ? this.this$0.activity.getPhone(0).getNumber() : this.this$0.activity.phoneNumber;
+        new ReminderTask(this.this$0.activity, number, millis, this.this$0.activity.search).execute();
         NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, ResourceStrings.getLocalizedStrings().reminderSetMessage);
     }
 

@@ -97,7 +97,7 @@ public class ContactView extends FrameLayout {
         if (hasShare) {
             ImageView shareIcon = new ImageView(context);
             shareIcon.setClickable(true);
-            AppUtils.applySelectableBackground(context, shareIcon);
+            AppUtils.setSelectableBackground(context, shareIcon);
             shareIcon.setImageBitmap(IconProvider.getIcon(context, 31));
             shareIcon.setOnClickListener(new OnClickListener() {
                 @Override
@@ -244,7 +244,7 @@ public class ContactView extends FrameLayout {
         }
         contactPhoneNumber.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getNumberTextSize());
         contactPhoneNumber.setTypeface(contactPhoneNumber.getTypeface(), Typeface.NORMAL);
-        contactPhoneNumber.setText(AppUtils.getDisplayNumber(context, number, search));
+        contactPhoneNumber.setText(AppUtils.formatPhoneNumber(context, number, search));
         contactLayout.addView(contactPhoneNumber, nameParams);
 
         if (isBusiness) {
@@ -268,7 +268,7 @@ public class ContactView extends FrameLayout {
         // The call time is appended only when a call type is present; for example "Incoming" at
         // 14:05 becomes "Incoming 14:05". The HH:mm pattern uses the default locale and time zone.
         if (callType != null && !callType.equals("")) {
-            Date currentDate = new Date(ServiceLocator.getInstance(context).getCallInfo().getCallTimestamp());
+            Date currentDate = new Date(ServiceLocator.getInstance(context).getCallInfo().getTimeWhenCallWasInitiated());
 
             DateFormat dateFormat = new SimpleDateFormat("HH:mm");
             String date = dateFormat.format(currentDate);
@@ -367,10 +367,10 @@ public class ContactView extends FrameLayout {
         // above.
         bannerRatingBar.setPadding(AppUtils.dpToPx(-1, context), 0, 0, 0);
         bannerRatingBar.setStarPadding(AppUtils.dpToPx(1, context));
-        bannerRatingBar.setStarOnResource(AppUtils.bitmapToDrawable(context, IconProvider.getIcon(context, 25)));
+        bannerRatingBar.setStarOnResource(AppUtils.toBitmapDrawable(context, IconProvider.getIcon(context, 25)));
         bannerRatingBar.getStarOnResource().setColorFilter(XMLAttributes.getInstance(context).getRatingStarOnColor(), PorterDuff.Mode.SRC_ATOP);
         // The same star icon is used for both on and off; only the color filters tell them apart.
-        bannerRatingBar.setStarOffResource(AppUtils.bitmapToDrawable(context, IconProvider.getIcon(context, 25)));
+        bannerRatingBar.setStarOffResource(AppUtils.toBitmapDrawable(context, IconProvider.getIcon(context, 25)));
         bannerRatingBar.getStarOffResource().setColorFilter(XMLAttributes.getInstance(context).getRatingStarOffColor(), PorterDuff.Mode.SRC_ATOP);
         bannerRatingBar.setOnlyForDisplay(true);
         bannerRatingBar.setHalfStars(false);

@@ -69,7 +69,7 @@ public class QuickActionView extends LinearLayout {
 		this.quickActionListener = quickActionListener;
 		this.isSpam = isSpam;
 		this.search = search;
-		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, AppUtils.dpToPx(XMLAttributes.getInstance(context).getListItemHeight() + AppUtils.dpToPx(2, context), context)));
+		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, AppUtils.dpToPx(XMLAttributes.getInstance(context).getListItemHeight() + 2, context)));
 		setOrientation(LinearLayout.HORIZONTAL);
 		if (isSpam) {
 			setBackgroundColor(XMLAttributes.getInstance(context).getSpamBackgroundColor());
@@ -126,9 +126,9 @@ public class QuickActionView extends LinearLayout {
 			if (isSpam) {
 				// The pressed state uses the row's own background colour at 80% alpha, so the
 				// press highlight follows the spam or normal scheme.
-				AppUtils.setTintColor(iv, AppUtils.createPressedDrawableFromColors(AppUtils.adjustAlpha(XMLAttributes.getInstance(context).getSpamBackgroundColor(), 0.8f), Color.TRANSPARENT));
+				AppUtils.setBackgroundCompat(iv, AppUtils.createPressedDrawableFromColors(AppUtils.adjustAlpha(XMLAttributes.getInstance(context).getSpamBackgroundColor(), 0.8f), Color.TRANSPARENT));
 			} else {
-				AppUtils.setTintColor(iv, AppUtils.createPressedDrawableFromColors(AppUtils.adjustAlpha(XMLAttributes.getInstance(context).getBackgroundColor(), 0.8f), Color.TRANSPARENT));
+				AppUtils.setBackgroundCompat(iv, AppUtils.createPressedDrawableFromColors(AppUtils.adjustAlpha(XMLAttributes.getInstance(context).getBackgroundColor(), 0.8f), Color.TRANSPARENT));
 			}
 			DebugLog.debug("QAV", "setView()     isSpam = " + isSpam);
 			switch (ph.getId()) {
@@ -224,8 +224,8 @@ public class QuickActionView extends LinearLayout {
 				iv.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						if (quickActionListener != null && iv != null) {
-							quickActionListener.onBlockClick(iv);
+						if (quickActionListener != null) {
+							quickActionListener.onBlockClick((ImageView) v);
 						}
 					}
 				});

@@ -59,7 +59,7 @@ public class TabBarView extends LinearLayout {
 	private void init(final Context context) {
 		// The bar's height is worked out from the configured list item height plus the indicator
 		// height, with 2 dp taken off.
-		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, AppUtils.dpToPx(XMLAttributes.getInstance(context).getListItemHeight() - AppUtils.dpToPx(2, context) + AppUtils.dpToPx(XMLAttributes.getInstance(context).getIndicatorHeight(), context), context)));
+		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, AppUtils.dpToPx(XMLAttributes.getInstance(context).getListItemHeight() - 2 + XMLAttributes.getInstance(context).getIndicatorHeight(), context)));
 		setOrientation(LinearLayout.HORIZONTAL);
 		setBackgroundColor(XMLAttributes.getInstance(context).getTabBarBackgroundColor());
 

@@ -177,7 +177,7 @@ public class FollowUpListAdapter extends BaseAdapter {
                     DebugLog.debug("TEST", "adView different from null");
                     // When there is no follow-up ad the container is left untouched and may still
                     // show whatever it held before.
-                    if (activityInstance.hasFollowUpAd()) {
+                    if (activityInstance.hasAdFollowUp()) {
                         DebugLog.debug("TEST", "inlist");
 
                         // A view can have only one parent, so the shared ad view is detached from
