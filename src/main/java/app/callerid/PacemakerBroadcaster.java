@@ -15,8 +15,8 @@ public class PacemakerBroadcaster {
 
     public PacemakerBroadcaster(final Context context) {
         // Query all necessary information from the database and preferences
-        ProviderPackages spmPackages = ServiceLocator.getInstance(context).getDatabase().getProviderPackages();
-        PackageInfo pi = ServiceLocator.getInstance(context).getConfig().getPackageInfo();
+        ProviderPackages spmPackages = ServiceLocator.getInstance(context).getScreenPrioStore().getScreenPrio();
+        PackageInfoItem pi = ServiceLocator.getInstance(context).getConfig().getPackageInfo();
 
         // Wrap the package data for JSON serialization
         SpamPackageWrapper spamPackageWrapper = new SpamPackageWrapper();
@@ -38,7 +38,7 @@ public class PacemakerBroadcaster {
         intent.putExtra("CALLDORADO_PACKAGES_EXTRA", encryptedPackageInfo);
         intent.putExtra("CALLDORADO_PACKAGES_EXTRA_2", saltBytes);
         intent.putExtra("CALLDORADO_PACKAGES_EXTRA_3", ServiceLocator.getInstance(context)
-                .getConfig().getAppId());
+                .getConfig().getApid());
 
         DebugLog.debug(logTag, "*****************Broadcasting prio change********************");
         context.sendBroadcast(intent);
