@@ -13,7 +13,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
-import android.util.FloatMath;
 
 import com.calldorado.android.XMLAttributes;
 
@@ -296,8 +295,8 @@ public final class AnimatedCheckDrawable extends Drawable implements Animatable 
         float p2x = left + (size * CHECK_KEYFRAMES[4]);
         float p2y = top  + (size * CHECK_KEYFRAMES[5]);
 
-        float l1 = FloatMath.sqrt((float)(Math.pow(p0x - p1x, 2) + Math.pow(p0y - p1y, 2)));
-        float l2 = FloatMath.sqrt((float)(Math.pow(p0x - p1x, 2) + Math.pow(p0y - p1y, 2)));
+        float l1 = (float) Math.sqrt(Math.pow(p0x - p1x, 2) + Math.pow(p0y - p1y, 2));
+        float l2 = (float) Math.sqrt(Math.pow(p1x - p2x, 2) + Math.pow(p1y - p2y, 2));
 
         // The share of progress spent on the first stroke before the path turns at the bend.
         float fragment1Ratio = l1 / (l1 + l2);

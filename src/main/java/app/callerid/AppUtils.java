@@ -38,7 +38,6 @@ import android.widget.ImageView;
 import com.calldorado.android.ui.SettingsActivity;
 import com.calldorado.data.Item;
 import com.calldorado.data.Search;
-import com.calldorado.ui.CallerIdActivity;
 import com.calldorado.util.Country;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -89,7 +88,7 @@ public class AppUtils {
     /**
      * Method that retrieves screen height.
      */
-	public static int getScreenHeight(CallerIdActivity context) {
+	public static int getScreenHeight(Context context) {
 		screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 		return screenHeight;
 	}
@@ -449,7 +448,7 @@ public class AppUtils {
     /**
      * Method that opens the system insert contact screen prefilled from the given item.
      */
-	public static void insertContact(final CallerIdActivity mCaller, Item item) {
+	public static void insertContact(final Activity mCaller, Item item) {
 		String phone = "";
 
 		if (item.getPhones() != null && item.getPhones().size() > 0)
@@ -520,7 +519,7 @@ public class AppUtils {
      * cleaned sip address.
      */
 
-	public static void editContact(final CallerIdActivity mCaller, Item item, String sip) {
+	public static void editContact(final Activity mCaller, Item item, String sip) {
 		// unknown number
 		if (item.getPhones() == null || TextUtils.isEmpty(item.getPhones().get(0).getNumber())) {
 			return;

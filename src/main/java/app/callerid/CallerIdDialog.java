@@ -101,8 +101,8 @@ public final class CallerIdDialog extends Dialog {
         sv.addView(svRl);
         mainView.addView(sv);
         
-        LinearLayout dialogOnlyYesNoBtn = DialogHandler.ˊ(context);
-        Button btn0 = DialogHandler.ˋ(context);
+        LinearLayout dialogOnlyYesNoBtn = DialogHandler.createButtonRow(context);
+        Button btn0 = DialogHandler.createCancelButton(context);
         AppUtils.generateViewId(btn0);
         btn0.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public final class CallerIdDialog extends Dialog {
         });
         dialogOnlyYesNoBtn.addView(btn0);
 
-        Button btn1 = DialogHandler.ˋ(context, getContext().getString(android.R.string.yes));
+        Button btn1 = DialogHandler.createTextButton(context, getContext().getString(android.R.string.yes));
         AppUtils.generateViewId(btn1);
 
         btn1.setOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public final class CallerIdDialog extends Dialog {
                 // Both checks run independently, so a context matching both types would get both
                 // calls.
                 if (context instanceof CallerIdActivity) {
-                	((CallerIdActivity) context).ʼ();
+                	((CallerIdActivity) context).openAppSettings();
                 }
             }
         });

@@ -75,6 +75,7 @@ public class Config {
     private boolean wicPermissionDeniedBefore = false;
     private boolean optInAccepted = true;
     private boolean userOptOut = true;
+    private boolean disableOption = false;
 
     private int serverAddressPointer = 0;
     private String guidInit = "0";
@@ -215,6 +216,8 @@ public class Config {
         userOptOut = prefs.getBoolean(
                 "cfgUserOptOut",
                 true);
+
+        disableOption = prefs.getBoolean("cfgDisableOption", disableOption);
 
         this.refreshAfterCallView = prefs.getBoolean("refreshAfterCallView", false);
 
@@ -833,6 +836,37 @@ public class Config {
         this.userOptOut = userOptOut;
         Editor prefsEditor = prefs.edit();
         prefsEditor.putBoolean("cfgUserOptOut", userOptOut);
+        prefsEditor.commit();
+    }
+
+    /**
+     * The consent dialog was left with Back: the user has not agreed, so the opt-in is withdrawn
+     * and the opt-out kept.
+     */
+    public void handleConsentBack() {
+        setOptInAccepted(false);
+        setUserOptOut(true);
+    }
+
+    /**
+     * The consent dialog offers "Disable Caller ID" (it never does over the settings screen, which
+     * has its own switches); no setting takes the option away.
+     */
+    public boolean isDisableOptionEnabled() {
+        return true;
+    }
+
+    /**
+     * The user's tick on "Disable Caller ID" in the consent dialog; its OK button acts on it.
+     */
+    public boolean isDisableOption() {
+        return disableOption;
+    }
+
+    public void setDisableOption(boolean disableOption) {
+        this.disableOption = disableOption;
+        Editor prefsEditor = prefs.edit();
+        prefsEditor.putBoolean("cfgDisableOption", disableOption);
         prefsEditor.commit();
     }
 

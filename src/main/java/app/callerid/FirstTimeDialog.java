@@ -1,5 +1,6 @@
 package app.callerid;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 
 import com.calldorado.android.XMLAttributes;
 import com.calldorado.android.ui.SettingsActivity;
-import com.calldorado.ui.CallerIdActivity;
 
 /**
  * Dialog shown to first-time users. It shows the product name, a settings link, the terms and
@@ -34,7 +34,7 @@ public final class FirstTimeDialog extends Dialog {
 
     Context context;
 
-    public FirstTimeDialog(CallerIdActivity activity) {
+    public FirstTimeDialog(Activity activity) {
         super(activity);
         context = activity;
     }
@@ -85,18 +85,18 @@ public final class FirstTimeDialog extends Dialog {
             appName = res.getText(res.getIdentifier("app_name", "string", context.getPackageName()));
         } catch (android.content.res.Resources.NotFoundException ignore) {
         }
-        LinkTextBuilder linkTextBuilder = new LinkTextBuilder(context);
+        ClickableTextFormatter linkTextBuilder = new ClickableTextFormatter(context);
         // A touch-aware movement method is needed so the spans in this text respond to presses.
-        textContent.setMovementMethod(SpanTouchMethod.getInstance());
+        textContent.setMovementMethod(new SpanTouchMethod());
         // The settings link opens SettingsActivity for this app's package.
-        textContent.setText(linkTextBuilder.buildLinkedText(new SettingsClickListener() {
+        textContent.setText(linkTextBuilder.makeClickable(new SpanClickListener() {
             @Override
-            public void onClick() {
+            public void onSpanClick() {
                 Intent openSettings = new Intent(context, SettingsActivity.class);
                 openSettings.putExtra("package_name", context.getPackageName());
                 context.startActivity(openSettings);
             }
-        }, (new StringBuilder()).append(appName).append(" ").append(ResourceStrings.getLocalizedStrings().freeCallerIdEulaMessage).toString(), LinkTextBuilder.LinkState.Enabled), android.widget.TextView.BufferType.SPANNABLE);
+        }, (new StringBuilder()).append(appName).append(" ").append(ResourceStrings.getLocalizedStrings().freeCallerIdEulaMessage).toString(), ClickableTextFormatter.SpanStyle.Enabled), android.widget.TextView.BufferType.SPANNABLE);
         textContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         textContent.setTextColor(XMLAttributes.getInstance(context).getDialogTextColor());
         textContent.setLinkTextColor(XMLAttributes.getInstance(context).getLinkColor());
