@@ -142,7 +142,8 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
     }
 
     /**
-     * Shows the stored settings and placement again (also after the opt-in changed them).
+     * Shows the stored settings and placement (0 top, 1 centre, 2 bottom) again, also after the
+     * opt-in changed them.
      */
     public void refreshSettings() {
         refreshing = true;
@@ -154,7 +155,10 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
         unknownCaller.setChecked(settings.getUnknownCaller());
         contacts.setChecked(settings.getWicInContact());
         location.setChecked(settings.getLe());
-        placements[config.getCfgWindowLocation()].setChecked(true);
+        int placement = config.getCfgWindowLocation();
+        if (placement >= 0 && placement < placements.length) {
+            placements[placement].setChecked(true);
+        }
         refreshing = false;
     }
 
