@@ -225,8 +225,8 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
     }
 
     /**
-     * Yes on the permission question: this app's details in the system settings, where its
-     * permissions are granted.
+     * Yes on the permission question (CallerIdDialog): this app's details in the system settings,
+     * where its permissions are granted.
      */
     public void ˎ() {
         Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
@@ -235,7 +235,8 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
     }
 
     /**
-     * Cancel on the permission question: the switch that needed the permissions goes back off.
+     * Cancel on the permission question: the switches show what is kept again, dropping a change
+     * not kept yet.
      */
     public void ˏ() {
         refreshSettings();
