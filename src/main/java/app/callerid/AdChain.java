@@ -26,18 +26,18 @@ public final class AdChain {
     public AdChain(CallerIdActivity activity, String placement) {
 
         settings = ServiceLocator.getInstance(activity.getApplicationContext());
-        config = settings.getConfig();
+        config = settings.getCallTracker();
         context = activity;
         this.placement = placement;
         manager = settings.getSearchHolder();
         adList = new ArrayList<>();
-        adList = config.getAdProfiles(config.getPlacementKey(placement));
+        adList = config.findProfilesByName(config.findZoneIds(placement));
     }
 
     public void start() {
         // With ||, a null config still reaches the second check and throws there.
-        if (config != null || !config.getAdProfiles(config.getPlacementKey(placement)).isEmpty()) {
-            if (settings.getConfig().isAdsEnabled()) {
+        if (config != null || !config.findProfilesByName(config.findZoneIds(placement)).isEmpty()) {
+            if (settings.getConfig().isShowAds()) {
                 loadCurrent();
             }
         }
@@ -66,7 +66,7 @@ public final class AdChain {
             currentAd.parseConfig();
 
             if (currentAd.isValid()) {
-                currentProvider = AdProviderFactory.create(currentAd.getProvider2(), this);
+                currentProvider = AdLoaderFactory.createDfpLoader(currentAd.getProvider(), this);
 
                 if (currentProvider != null)
                     currentProvider.load(context);

@@ -1,6 +1,8 @@
 package app.callerid;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -9,29 +11,36 @@ import java.util.Observer;
 public class AdChainLoader extends Observable implements Observer {
     private static final String TAG = AdChainLoader.class.getSimpleName();
 
-    private ArrayList<AdProfileModel> adProfileModels;
+    private ArrayList<AdProfile> adProfileModels;
     private Context context;
     private int index = 0;
 
-    public AdChainLoader(Context context, ArrayList<AdProfileModel> adProfileModels) {
+    public AdChainLoader(Context context, ArrayList<AdProfile> adProfileModels) {
         this.context = context;
         this.adProfileModels = adProfileModels;
 
-        loadNext();
+        // Started on the main thread's next turn, so that the observer its creator adds right after
+        // this constructor also hears a chain that ends at once (no loadable profile).
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loadNext();
+            }
+        });
     }
 
     private void loadNext() {
 
         while (adProfileModels != null && !adProfileModels.isEmpty() && index < adProfileModels.size()) {
-            AdProfileModel adProfileModel = adProfileModels.get(index);
+            AdProfile adProfileModel = adProfileModels.get(index);
 
             DebugLog.debug(TAG, "adProfileModel" + adProfileModel.toString());
 
-            AdProfileLoader adLoader = new AdProfileLoader(context, adProfileModel, index);
+            AdLoadNotifier adLoader = new AdLoadNotifier(context, adProfileModel, index);
 
-            if (adLoader.canLoad()) {
+            if (adLoader.hasAdLoader()) {
                 adLoader.addObserver(this);
-                adLoader.load();
+                adLoader.startLoading();
                 return;
             } else {
                 index++;

@@ -8,7 +8,7 @@ import java.util.Observable;
  * Wraps one ad loader and reports each load result to observers, tagged with this notifier's index
  * and profile.
  */
-public class AdLoadNotifier extends Observable implements StatsTracker.StatsListener {
+public class AdLoadNotifier extends Observable implements AdLoader2.StatsListener {
 
 	private static final String logTag = AdLoadNotifier.class.getSimpleName();
 	private AdLoader2 adLoader;
@@ -25,8 +25,8 @@ public class AdLoadNotifier extends Observable implements StatsTracker.StatsList
 
 		// The loader is null when the factory has no adapter for the profile.
 		if (adLoader != null) {
-			adLoader.onDestroy();
-			adLoader.addObserver(this);
+			adLoader.initAd();
+			adLoader.setListener(this);
 		} else {
 			DebugLog.error(logTag,"adLoader==null - can't setup ad loading");
 		}
@@ -36,7 +36,7 @@ public class AdLoadNotifier extends Observable implements StatsTracker.StatsList
 	 * Call only when hasAdLoader() is true, otherwise adLoader is null here.
 	 */
 	public void startLoading(){
-		adLoader.initView(context);
+		adLoader.requestAd(context);
 	}
 
 	public boolean hasAdLoader() {

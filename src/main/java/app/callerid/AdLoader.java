@@ -31,7 +31,7 @@ public class AdLoader {
             bound = true;
             // The task is started only after binding succeeds, so loadingService is already set
             // when its callback runs.
-            new AdLoadingTask(context, placement, new AdLoaderCallback(AdLoader.this));
+            new AdLoadCollector(context, placement, new AdLoaderCallback(AdLoader.this));
 
         }
 

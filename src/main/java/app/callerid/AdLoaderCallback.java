@@ -1,6 +1,6 @@
 package app.callerid;
 
-public final class AdLoaderCallback implements AdLoadingTask.Callback {
+public final class AdLoaderCallback implements AdLoadCollector.ResultListener {
 
     final AdLoader adLoader;
 
@@ -13,7 +13,7 @@ public final class AdLoaderCallback implements AdLoadingTask.Callback {
      * the unbind is skipped.
      */
     @Override
-    public void onAdLoadingFinished(AdResultSet adResultSet) {
+    public void onResult(AdResultSet adResultSet) {
         DebugLog.debug(AdLoader.logTag, "onAdLoadingFinished");
         DebugLog.debug(AdLoader.logTag, "finishedLoading adResultSet.getResult(): "
                 + adResultSet.isResult());

@@ -23,7 +23,7 @@ public class AdLoaderFactory
         AdLoader2 adLoader = null;
 
         DebugLog.debug(logTag, "adProfileModel = " + adProfileModel.toString());
-        String adapterName = adProfileModel.getProvider2();
+        String adapterName = adProfileModel.getProvider();
         if (adapterName.equalsIgnoreCase("dfp"))
         {
             adLoader = new DFPLoader(context, adProfileModel);

@@ -8,9 +8,9 @@ public final class AdResultSet {
     private int priority;
     private long maxAgeMillis;
 
-    private AdProfileModel adProfile;
+    private AdProfile adProfile;
 
-    public AdResultSet(AdLoader2 adLoader, boolean result, long maxAgeMillis, int priority, AdProfileModel adProfile) {
+    public AdResultSet(AdLoader2 adLoader, boolean result, long maxAgeMillis, int priority, AdProfile adProfile) {
         this.adLoader = adLoader;
         this.adProfile = adProfile;
         this.result = result;

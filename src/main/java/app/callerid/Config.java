@@ -525,6 +525,10 @@ public class Config {
     }
 
 
+    public boolean isPostLoading() {
+        return postLoading;
+    }
+
     public void setPostLoading(boolean postLoading) {
         this.postLoading = postLoading;
         Editor prefsEditor = prefs.edit();

@@ -82,7 +82,7 @@ public final class DfpInterstitialAd extends AdProvider {
      * fails to encode is logged and left out.
      */
     private Bundle buildExtras() {
-        adConfig = ServiceLocator.getInstance(controller.getContext().getApplicationContext()).getConfig();
+        adConfig = ServiceLocator.getInstance(controller.getContext().getApplicationContext()).getCallTracker();
         Bundle extras = new Bundle();
         Hashtable<String, String> params = buildParams();
         Object[] paramAsArray = params.keySet().toArray();
@@ -108,7 +108,7 @@ public final class DfpInterstitialAd extends AdProvider {
      */
     private Hashtable<String, String> buildParams() {
         Hashtable<String, String> retval = new Hashtable<String, String>();
-        List<String> list = controller.getManager().getAdTargetingPairs();
+        List<String> list = controller.getManager().buildTargetingParams();
         if (list != null) {
             Iterator<String> listIterator = list.iterator();
             while (listIterator.hasNext()) {

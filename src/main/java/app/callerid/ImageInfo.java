@@ -1,28 +1,40 @@
 package app.callerid;
 
 /**
- * Holds one label with its score and offsets. Only the label is readable.
+ * One image of an ad (its icon or its media): where it is, its aspect ratio and its size.
  */
 public final class ImageInfo {
 
-    private String label;
+    private String url;
 
-    private double score;
+    private double aspectRatio;
 
-    private int startOffset;
-    private int endOffset;
+    private int width;
+    private int height;
 
     public ImageInfo() {
     }
 
-    public ImageInfo(String label, double score, int startOffset, int endOffset) {
-        this.label = label;
-        this.score = score;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
+    public ImageInfo(String url, double aspectRatio, int width, int height) {
+        this.url = url;
+        this.aspectRatio = aspectRatio;
+        this.width = width;
+        this.height = height;
     }
 
-    public String getLabel() {
-        return label;
+    public String getUrl() {
+        return url;
+    }
+
+    public double getAspectRatio() {
+        return aspectRatio;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
     }
 }

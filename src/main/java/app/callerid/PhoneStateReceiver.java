@@ -88,7 +88,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         public void onServiceConnected(ComponentName className, IBinder service) {
             AdLoadingService ss = ((AdLoadingService.LocalBinder) service).getService();
             DebugLog.debug(TAG, "connected to adLoadingConnection2");
-            ss.stopPolling();
+            ss.stopPollingThread();
         }
     };
 

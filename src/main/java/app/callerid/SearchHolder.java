@@ -58,6 +58,14 @@ public class SearchHolder {
         setSingleTargetAvailable(false);
     }
 
+    /**
+     * The interstitial chain ended with no ad: the targeting gathered for this call is dropped.
+     */
+    public void onNoAdLoaded() {
+        DebugLog.debug(tag, "no interstitial loaded");
+        reset();
+    }
+
     public String getEmail() {
         return (email != null ? email.toLowerCase() : null);
     }

@@ -11,6 +11,7 @@ public final class ServiceLocator {
 
     private final Context context;
     private Config config;
+    private CallTracker callTracker;
 
     private ServiceLocator(Context context) {
         this.context = context;
@@ -28,5 +29,12 @@ public final class ServiceLocator {
             config = new Config(context, null);
         }
         return config;
+    }
+
+    public synchronized CallTracker getCallTracker() {
+        if (callTracker == null) {
+            callTracker = new CallTracker(context);
+        }
+        return callTracker;
     }
 }

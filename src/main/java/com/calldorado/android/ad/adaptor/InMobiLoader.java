@@ -43,9 +43,9 @@ public class InMobiLoader extends AdLoader2 {
             public void onAdLoadSucceeded(InMobiBanner banner) {
                 DebugLog.info(logTag, "onReceiveAd  " + Thread.currentThread());
                 // Setting loaded on success stops a later failure callback from also reporting
-                // onFailed.
+                // onStatsFinished.
                 loaded = true;
-                adListener.onLoaded();
+                adListener.onStatsStarted();
                 RelativeLayout.LayoutParams relative = new RelativeLayout.LayoutParams(320, 50);
                 // The banner is added at a fixed 320x50 size, in pixels rather than dp. A second
                 // success would add the same view again and throw, because it already has a
@@ -63,7 +63,7 @@ public class InMobiLoader extends AdLoader2 {
                 // sees at most one outcome.
                 if(!loaded){
                     loaded = true;
-                    adListener.onFailed();
+                    adListener.onStatsFinished();
                 }
             }
 

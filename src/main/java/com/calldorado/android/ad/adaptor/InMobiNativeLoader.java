@@ -75,16 +75,16 @@ public class InMobiNativeLoader extends AdLoader2 {
             InMobiNative.bind(adContainer, inMobiNative);
 
             DebugLog.debug(tag, "InMobi Info: " + adInfo.toString());
-            // onLoaded is called only after adContainer is set, so listeners can fetch the view
+            // onStatsStarted is called only after adContainer is set, so listeners can fetch the view
             // right away.
-            adListener.onLoaded();
+            adListener.onStatsStarted();
         }
 
         @Override
         public void onAdLoadFailed(InMobiNative inMobiNative, InMobiAdRequestStatus inMobiAdRequestStatus) {
             DebugLog.debug(tag, "onFailedToReceiveAd  " + Thread.currentThread());
             DebugLog.info(tag, "onFailedToReceiveAd error = " + inMobiAdRequestStatus.getMessage());
-            adListener.onFailed();
+            adListener.onStatsFinished();
         }
 
         @Override

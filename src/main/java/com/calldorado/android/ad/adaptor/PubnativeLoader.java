@@ -18,8 +18,8 @@ import net.pubnative.library.request.PubnativeRequest;
 import net.pubnative.library.request.model.PubnativeAdModel;
 
 /**
- * Adapts a Pubnative native ad request to AdLoader2; prepare() must run before loadAd(), since
- * loadAd() uses the request built there.
+ * Adapts a Pubnative native ad request to AdLoader2; initAd() must run before requestAd(),
+ * since requestAd() uses the request built there.
  */
 public class PubnativeLoader extends AdLoader2  {
     private final String tag = PubnativeLoader.class.getSimpleName();
@@ -34,7 +34,7 @@ public class PubnativeLoader extends AdLoader2  {
     private RelativeLayout adContainer;
 
     /**
-     * Only copies the profile values; no request is built until prepare().
+     * Only copies the profile values; no request is built until initAd().
      */
     public PubnativeLoader(Context context, AdProfile adProfileModel) {
         this.context = context;
@@ -44,7 +44,7 @@ public class PubnativeLoader extends AdLoader2  {
     }
 
     @Override
-    public void prepare() {
+    public void initAd() {
         pubnativeAd = new PubnativeAd(context);
         DebugLog.debug(tag, "Controller get adunit id = " + adUnitId);
         // An empty or null ad unit id falls back to the placeholder token, so "apptoken" is always
@@ -67,8 +67,8 @@ public class PubnativeLoader extends AdLoader2  {
     }
 
     @Override
-    public void loadAd(Context context) {
-        // Success without a usable ad calls neither onAdLoaded nor onAdFailed, so the listener
+    public void requestAd(Context context) {
+        // Success without a usable ad calls neither onStatsStarted nor onStatsFinished, so the listener
         // gets no answer in that case.
         request.start(context, new PubnativeRequest.Listener() {
             @Override
@@ -85,13 +85,13 @@ public class PubnativeLoader extends AdLoader2  {
                         public void onAdReady() {
                             DebugLog.info(tag, "Pubnative onRendererFinished");
                             // Set before notifying, so a later failure callback cannot report
-                            // onAdFailed after a success.
-                            rendered = true;
+                            // onStatsFinished after a success.
+                            loaded = true;
 
-                            listener.onAdLoaded();
                             // adContainer stays null until the ad is ready, so getAdView() returns
-                            // null before then.
+                            // null before then; it is set before the listener hears of the ad.
                             adContainer = pubnativeAd;
+                            adListener.onStatsStarted();
                             adModel.startTracking(adContainer, new PubnativeAdModel.Listener() {
 
                                 @Override
@@ -120,11 +120,11 @@ public class PubnativeLoader extends AdLoader2  {
             @Override
             public void onPubnativeRequestFailed(PubnativeRequest pubnativeRequest, Exception e) {
                 DebugLog.info(tag, "onFailedToReceiveAd exception = " + e.getMessage());
-                // The rendered flag makes sure the failure is reported at most once and never
+                // The loaded flag makes sure the failure is reported at most once and never
                 // after a load.
-                if (!rendered) {
-                    rendered = true;
-                    listener.onAdFailed();
+                if (!loaded) {
+                    loaded = true;
+                    adListener.onStatsFinished();
                 }
             }
         });

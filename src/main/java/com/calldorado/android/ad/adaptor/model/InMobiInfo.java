@@ -1,7 +1,6 @@
 package com.calldorado.android.ad.adaptor.model;
 
 import app.callerid.ImageInfo;
-import app.callerid.MediaInfo;
 
 import com.inmobi.ads.InMobiNative;
 
@@ -12,7 +11,7 @@ public class InMobiInfo {
 
     private String title;
     private String description;
-    private MediaInfo media;
+    private ImageInfo media;
     /**
      * Rating is whole-number only; any fraction from the source is lost on set.
      */
@@ -60,11 +59,11 @@ public class InMobiInfo {
     public void setIcon(ImageInfo icon) {
         this.icon = icon;
     }
-    public MediaInfo getMedia() {
+    public ImageInfo getMedia() {
         return media;
     }
 
-    public void setMedia(MediaInfo media) {
+    public void setMedia(ImageInfo media) {
         this.media = media;
     }
 
