@@ -12,6 +12,7 @@ public final class ServiceLocator {
     private final Context context;
     private Config config;
     private ScreenPrioStore screenPrioStore;
+    private CallTracker callTracker;
 
     private ServiceLocator(Context context) {
         this.context = context;
@@ -36,5 +37,12 @@ public final class ServiceLocator {
             screenPrioStore = new ScreenPrioStore(context);
         }
         return screenPrioStore;
+    }
+
+    public synchronized CallTracker getCallTracker() {
+        if (callTracker == null) {
+            callTracker = new CallTracker(context);
+        }
+        return callTracker;
     }
 }
