@@ -91,22 +91,22 @@ public abstract class BaseIntentHandler {
         b.putString("bnid", env.getBnid());
 
         if (env.getConfig().getPackageInfo() != null) {
-            b.putString("pkid", env.getConfig().getPackageInfo().getId());
+            b.putString("pkid", env.getConfig().getPackageInfo().getPkid());
         } else {
             b.putString("pkid", "0");
         }
 
         b.putString("sdks", "dfp:9.4.0,facebook:4.15.0,mopub:4.9.0,pubnative:2.2.1,inmobinative:5.2.2,smaato:5.0.8");
         b.putString("apid", env.getConfig().getApid());
-        b.putString("rseq", env.getConfig().getRseq());
+        b.putString("rseq", env.getConfig().nextRSeq());
         b.putString("adid", env.getAdvertisingId(context.getApplicationContext()));
-        b.putString("bpid", env.getBpidHolder().getId());
+        b.putString("bpid", env.getCallTracker().getPublisherId());
         b.putBoolean("addt", env.getConfig().isBannerTesting());
         b.putString("said", env.getConfig().getServerAddress());
         b.putBoolean("premium", !env.getConfig().isShowAds());
 
         b.putString("suid", env.getConfig().getBillingId());
-        b.putString("fuid", env.getConfig().getFollowUpLists().getId());
+        b.putString("fuid", env.getConfig().getFollowUpLists().getFollowUpId());
 
         b.putString("taid", env.getSearchHolder().getHistoryId());
 
@@ -116,7 +116,7 @@ public abstract class BaseIntentHandler {
 
         b.putString("command", command);
 
-        b.putString("spid", env.getSpidHolder().getSpid());
+        b.putString("spid", env.getScreenPrioStore().getScreenPrioValue());
 
         DebugLog.debug(tag, "clid.substring(0, 3) = " + guid.substring(0, 3));
         if (env.getConfig().getClientScreenId() != env.getConfig().getServerScreenId() && guid != null) {

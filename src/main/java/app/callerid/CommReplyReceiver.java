@@ -110,8 +110,8 @@ public class CommReplyReceiver extends BaseIntentHandler {
 	 */
 	private void applyOptInSetting(ArrayList<Object> reply) {
 		for (Object o : reply) {
-			if (o instanceof ConfigReply) {
-				ConfigReply m = (ConfigReply) o;
+			if (o instanceof ConfigResponse) {
+				ConfigResponse m = (ConfigResponse) o;
 				if (m.getKill() != null) {
 					ServiceLocator.getInstance(context).getConfig().setKillSwitch(m.getKill());
 				}
@@ -138,9 +138,9 @@ public class CommReplyReceiver extends BaseIntentHandler {
 			Iterator iterator = reply.iterator();
 			while (iterator.hasNext()) {
 				Object o = iterator.next();
-				if (o instanceof ConfigReply) {
+				if (o instanceof ConfigResponse) {
 
-					ConfigReply config = (ConfigReply) o;
+					ConfigResponse config = (ConfigResponse) o;
 
 					DebugLog.debug(TAG, "return code: " + config.getRet());
 					DebugLog.debug(TAG, "package name: " + context.getPackageName());
@@ -211,17 +211,15 @@ public class CommReplyReceiver extends BaseIntentHandler {
 							}
 
 						} // if sclid
-						// The same retry count is set again from getLpc further down, and that
-						// later value is the one kept.
-						cfg.setCommunicationRetryCount(config.getFeatureSet());
-						cfg.applyDisplayFlags(config.getDisplayFlags());
+						cfg.setCommunicationRetryCount(config.getCommRetryCount());
+						cfg.applyDisplayFlags(config.getFeatureSet());
 						cfg.setCtxTimeout(config.getCtx());
 						cfg.setCtTimeout(config.getCt());
 						cfg.setSleepTime(config.getSlt());
 						cfg.setSleepCount(config.getLpc());
 						cfg.setRetryCount(config.getRtc());
 						cfg.setRetryTime(config.getRtcs());
-						cfg.setConnectionTimeout(config.getCtimo());
+						cfg.setClientTimeout(config.getCtimo());
 
 						DebugLog.debug(TAG, "cfg.showOptInDialog(): " + cfg.isShowOptInDialog() + ",      optinAccepted: " + ServiceLocator.getInstance(context.getApplicationContext()).getConfig().isOptInAccepted());
 						// When the server turns the opt-in dialog off and it has never been shown,
@@ -239,7 +237,6 @@ public class CommReplyReceiver extends BaseIntentHandler {
 
 						DebugLog.debug("#€%&", "type = " + config.getLoadType() + " : count = " + config.getLpc() + " : uidelay = " + config.getUiDelay());
 						cfg.setAdLoadingType(config.getLoadType());
-						cfg.setCommunicationRetryCount(config.getLpc());
 						cfg.setMaxUiDelay(config.getUiDelay());
 						cfg.setUseAb(config.getUseAb());
 						cfg.setOdType(config.getOdType());
@@ -273,7 +270,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 						cfg.setInline(config.getInline().booleanValue());
 						cfg.setHasShare(config.getContactShare().booleanValue());
 						cfg.setContactImage(config.isContactImage());
-						cfg.setClientTimeout(config.getAddt());
+						cfg.setBannerTesting(config.getAddt());
 
 						if (config.getApid() != null) {
 							cfg.setApid(config.getApid());
@@ -324,25 +321,25 @@ public class CommReplyReceiver extends BaseIntentHandler {
 					// The placement group id is used as the publisher id.
 					callTracker.setPublisherId(placementGroup.getPlacementGroupId());
 					callTracker.setBannerProfiles(placementGroup);
-				} else if (o instanceof BannerZones) {
-					BannerZones bannerZones = (BannerZones) o;
+				} else if (o instanceof ZoneList) {
+					ZoneList bannerZones = (ZoneList) o;
 					env.getCallTracker().setBannerZones(bannerZones);
 
-				} else if (o instanceof NameLists) {
-					NameLists nameLists = (NameLists) o;
+				} else if (o instanceof NameList) {
+					NameList nameLists = (NameList) o;
 					env.getSearchHolder().setNameLists(nameLists);
-				} else if (o instanceof Targeting) {
-					Targeting currentTargeting = (Targeting) o;
+				} else if (o instanceof KeyValueData) {
+					KeyValueData currentTargeting = (KeyValueData) o;
 					final SearchHolder searchHolder = env.getSearchHolder();
 					searchHolder.setCurrentTargeting(currentTargeting);
 					searchHolder.setSingleTargetAvailable(true);
 
-				} else if (o instanceof SearchHistory) {
-					SearchHistory history = (SearchHistory) o;
+				} else if (o instanceof ResponseData) {
+					ResponseData history = (ResponseData) o;
 					env.getSearchHolder().setHistory(history);
 
-				} else if (o instanceof ServerAddresses) {
-					ServerAddresses addresses = (ServerAddresses) o;
+				} else if (o instanceof AddressResponse) {
+					AddressResponse addresses = (AddressResponse) o;
 					final Config cfg = env.getConfig();
 					// A non-empty address list replaces the stored one and restarts at its first
 					// address. A null or empty one calls resetServerAddresses.
@@ -353,19 +350,19 @@ public class CommReplyReceiver extends BaseIntentHandler {
 						cfg.resetServerAddresses();
 					}
 
-				} else if (o instanceof BillingInfo) {
-					BillingInfo v8BillingInfo = (BillingInfo) o;
+				} else if (o instanceof SkuList) {
+					SkuList v8BillingInfo = (SkuList) o;
 
 					env.getConfig().setBillingInfo(v8BillingInfo);
 
 					// Started after the billing info is stored, with no extras.
 					Intent billingInfoSaver = new Intent(context, GoogleSyncService.class);
 					context.startService(billingInfoSaver);
-				} else if (o instanceof ReEngagementList) {
-					processReEngagements((ReEngagementList) o);
+				} else if (o instanceof BannerResponse) {
+					processReEngagements((BannerResponse) o);
 
-				} else if (o instanceof XmlReply) {
-					XmlReply xmlObj = (XmlReply) o;
+				} else if (o instanceof XmlResponse) {
+					XmlResponse xmlObj = (XmlResponse) o;
 					DebugLog.debug(TAG, "return code: " + xmlObj.getRet());
 
 					// Only return code 0 is stored and applied, stored first.
@@ -382,11 +379,11 @@ public class CommReplyReceiver extends BaseIntentHandler {
 
 					}
 
-				} else if (o instanceof PackageInfoReply) {
-					processPackageInfo((PackageInfoReply) o);
+				} else if (o instanceof PackageInfoItem) {
+					processPackageInfo((PackageInfoItem) o);
 
-				} else if (o instanceof ScreenPriority) {
-					processScreenPriority((ScreenPriority) o);
+				} else if (o instanceof ProviderPackages) {
+					processScreenPriority((ProviderPackages) o);
 				} else if (!(o instanceof DedicatedPhonebook) && o instanceof FollowUpList) {
 					// dedicated phonebook replies are skipped
 					FollowUpList fuList = (FollowUpList) o;
@@ -425,7 +422,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 	 * Applied only when nothing is stored or the server's created date is strictly later. An equal
 	 * date is ignored.
 	 */
-	private void processScreenPriority(ScreenPriority v8ScreenPriority) {
+	private void processScreenPriority(ProviderPackages v8ScreenPriority) {
 		ServiceLocator serviceLocator = ServiceLocator.getInstance(context);
 		ScreenPrioStore screenPrioStore = serviceLocator.getScreenPrioStore();
 		// is server version newer than local version?
@@ -434,7 +431,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 
 			if (screenPrioStore.getScreenPrio() != null
 					&& screenPrioStore.getScreenPrio().getPackages() != null) {
-				for (PackagePriority packages : screenPrioStore.getScreenPrio().getPackages()) {
+				for (PackageSettings packages : screenPrioStore.getScreenPrio().getPackages()) {
 					DebugLog.debug(TAG, "localScreenPriority getPackageName: " + packages.getPackageName());
 				}
 			}
@@ -445,7 +442,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 
 			// If several entries match the package name, ignoring case, the last one's settings
 			// are kept.
-			for (PackagePriority packages : v8ScreenPriority.getPackages()) {
+			for (PackageSettings packages : v8ScreenPriority.getPackages()) {
 				if (context.getPackageName().equalsIgnoreCase(packages.getPackageName())) {
 					// take setting for this package name
 					serviceLocator.getConfig().setScreenSettings(packages.getSettings());
@@ -497,7 +494,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 	 * A non-empty list replaces all stored re-engagements, and an empty list keeps them. A re_id
 	 * of "0" then clears everything, including rows just inserted.
 	 */
-	private void processReEngagements(ReEngagementList reEngagements) {
+	private void processReEngagements(BannerResponse reEngagements) {
 		List<ReEngagement> list = reEngagements.getBanners();
 		DebugLog.debug(TAG, "reEngagements.size(): " + list.size());
 
@@ -524,12 +521,12 @@ public class CommReplyReceiver extends BaseIntentHandler {
 	/**
 	 * Stores the package info, then forwards it through PendingSender.
 	 */
-	private void processPackageInfo(PackageInfoReply packageInfo) {
+	private void processPackageInfo(PackageInfoItem packageInfo) {
 		env.getConfig().setPackageInfo(packageInfo);
 
 		DebugLog.debug(TAG, "processPackageInfo" + packageInfo.getPkid());
 
-		for (PackageEntry packag : packageInfo.getPackages()) {
+		for (TrackingInfo packag : packageInfo.getPackages()) {
 			DebugLog.debug(TAG, "processPackageInfo packag.getName(): " + packag.getName());
 			DebugLog.debug(TAG, "processPackageInfo  packag.getClid(): " + packag.getClid());
 			DebugLog.debug(TAG, "processPackageInfo packag.getApid():" + packag.getApid());

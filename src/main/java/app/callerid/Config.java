@@ -1088,6 +1088,15 @@ public class Config {
         prefsEditor.commit();
     }
 
+    /**
+     * The banner state a sibling app of the same maker hands on (BANNERSTATE); kept as it came.
+     */
+    public void setBannerState(boolean bannerState) {
+        Editor prefsEditor = prefs.edit();
+        prefsEditor.putBoolean("bannerState", bannerState);
+        prefsEditor.commit();
+    }
+
     public String getApid() {
         return apid;
     }

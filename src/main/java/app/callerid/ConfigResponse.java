@@ -67,9 +67,6 @@ public final class ConfigResponse implements Serializable {
 
     private long odTimeout = 0l;
 
-    /**
-     * commRetryCount is parsed but has no getter.
-     */
     private int commRetryCount = 0;
 
     private int uiDelay = 0;
@@ -116,6 +113,10 @@ public final class ConfigResponse implements Serializable {
 
     public int getLpc() {
         return lpc;
+    }
+
+    public int getCommRetryCount() {
+        return commRetryCount;
     }
 
     public int getRtc() {

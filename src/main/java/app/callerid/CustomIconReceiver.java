@@ -26,8 +26,8 @@ public class CustomIconReceiver extends BaseIntentHandler {
                 XMLAttributes.getInstance(context).setCustomIcon(context, imgUrl);
             }
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

@@ -13,7 +13,7 @@ public class HeartbeatReceiver extends BaseIntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("com.calldorado.android.intent.HEARTBEAT") && enabled) {
+        if (intent.getAction().equals("com.calldorado.android.intent.HEARTBEAT") && installed) {
             DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
@@ -36,8 +36,8 @@ public class HeartbeatReceiver extends BaseIntentHandler {
                 }
             }
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

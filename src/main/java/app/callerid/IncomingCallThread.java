@@ -51,7 +51,7 @@ final class IncomingCallThread extends Thread {
 			// Binds only when the search exists, its return code is 0, and the phone state is 0.
 			if ((serverSearch != null)
 					&& (serverSearch.getRetCode() == 0)
-					&& phoneStateReceiver.phoneState.getState() == 0)
+					&& phoneStateReceiver.phoneState.getPhoneState() == 0)
 			{
 				DebugLog.debug(PhoneStateReceiver.TAG, "starting activity after successfull incoming call");
 				phoneStateReceiver.generateIntentAndBind(

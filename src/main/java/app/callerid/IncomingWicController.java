@@ -64,7 +64,7 @@ public class IncomingWicController {
 
         // A phone state of 0 is logged as idle; no overlay is created then, and the context and
         // the cancelled hide above are kept.
-        if(ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
+        if(ServiceLocator.getInstance(context.getApplicationContext()).getPhoneState().getPhoneState() == 0) {
             DebugLog.warn(TAG, "Phone State is IDLE! Not creating the WIC!");
             return;
         }
@@ -216,7 +216,7 @@ public class IncomingWicController {
      */
     public void setStatus2(String status, String phone_nr) {
         DebugLog.verbose(TAG, "setStatus(status,phone_number): STATUS=" + status + " PHONE=" + phone_nr);
-        if (ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
+        if (ServiceLocator.getInstance(context.getApplicationContext()).getPhoneState().getPhoneState() == 0) {
             DebugLog.warn(TAG, "Phone State is IDLE! Not displaying the WIC!");
             return;
         }
@@ -248,7 +248,7 @@ public class IncomingWicController {
      * phone. The first checks and the number lookup below throw otherwise.
      */
     public void showSearchResult(Search search) {
-        if (ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
+        if (ServiceLocator.getInstance(context.getApplicationContext()).getPhoneState().getPhoneState() == 0) {
             DebugLog.warn(TAG, "Phone State is IDLE! Not displaying the WIC!");
             return;
         }
@@ -294,7 +294,7 @@ public class IncomingWicController {
         DebugLog.debug(TAG, "displayReply");
         // Checked again because the contact lookup above may take time, during which the call can
         // end.
-        if (ServiceLocator.getInstance(context.getApplicationContext()).getCallInfo().getPhoneState() == 0) {
+        if (ServiceLocator.getInstance(context.getApplicationContext()).getPhoneState().getPhoneState() == 0) {
             DebugLog.warn(TAG, "Phone State is IDLE! Not displaying the WIC!");
             return;
         }
@@ -375,12 +375,12 @@ public class IncomingWicController {
             public void run() {
                 // Read inside the posted runnable, so a timeout changed before it runs is still
                 // used.
-                if (ServiceLocator.getInstance(context).getConfig().getWicTimeout() == 0) {
+                if (ServiceLocator.getInstance(context).getConfig().getWicDisplayTime() == 0) {
                     handler.sendEmptyMessageDelayed(1, XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime() * 1000L);
                     DebugLog.debug(TAG, "Show WIC (XML) in " + XMLAttributes.getInstance(context.getApplicationContext()).getWicDisplayTime() + " s");
                 } else {
-                    handler.sendEmptyMessageDelayed(1, ServiceLocator.getInstance(context).getConfig().getWicTimeout() * 1000L);
-                    DebugLog.debug(TAG, "Show WIC (PREFERENCE) in " + ServiceLocator.getInstance(context).getConfig().getWicTimeout() + " s");
+                    handler.sendEmptyMessageDelayed(1, ServiceLocator.getInstance(context).getConfig().getWicDisplayTime() * 1000L);
+                    DebugLog.debug(TAG, "Show WIC (PREFERENCE) in " + ServiceLocator.getInstance(context).getConfig().getWicDisplayTime() + " s");
                 }
             }
         });

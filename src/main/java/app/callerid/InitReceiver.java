@@ -19,7 +19,7 @@ public class InitReceiver extends BaseIntentHandler {
         super(context);
 
         // set app name
-        Config config = serviceLocator.getConfig();
+        Config config = env.getConfig();
         config.setAppName(context.getPackageName());
     }
 
@@ -46,18 +46,18 @@ public class InitReceiver extends BaseIntentHandler {
                     throw new IllegalStateException("Missing account id --- Calldorado init failed! Please refer to the integration guide at my.calldorado.com.");
                 }
 
-                Config config = serviceLocator.getConfig();
+                Config config = env.getConfig();
                 config.setAccountId(accountId);
 
                 if (appId != null) {
-                    if (serviceLocator.getConfig().getApid() == null) {
-                        serviceLocator.getConfig().setApid(appId);
+                    if (env.getConfig().getApid() == null) {
+                        env.getConfig().setApid(appId);
                     }
                 }
 
                 XMLAttributes.getInstance(context).setCustomIcon(context, "");
 
-                if (!serviceLocator.getConfig().getBillingId().equals("0")) {
+                if (!env.getConfig().getBillingId().equals("0")) {
                     Intent serviceIntent = new Intent(context, GoogleSyncService.class);
                     context.startService(serviceIntent);
                 }
@@ -68,12 +68,12 @@ public class InitReceiver extends BaseIntentHandler {
             }
 
             // init handshake
-            if (!serviceLocator.getConfig().isHandshakeDone()) {
+            if (!env.getConfig().isSrvHandshakeEx()) {
                 // reset screen ID
-                serviceLocator.getConfig().setClientScreenId(0);
+                env.getConfig().setClientScreenId(0);
 
                 // send handshake
-                sendTrigger();
+                startService();
 
                 CalldoradoEventsManager.getInstance().startLoadingSDK();
 
@@ -86,16 +86,16 @@ public class InitReceiver extends BaseIntentHandler {
 
             // power connected
             if (intent.getAction().equals("android.intent.action.ACTION_POWER_CONNECTED")
-                    && enabled) {
+                    && installed) {
 
                 CalldoradoStatsReceiver.sendStats(context);
 
                 SyncTrigger trigger = new SyncTrigger();
-                trigger.start(context);
+                trigger.sendTrigger(context);
             }
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

@@ -56,7 +56,7 @@ final class OutgoingCallThread extends Thread {
 			// Otherwise it only logs a warning.
 			if ((serverSearch != null)
 					&& (serverSearch.getRetCode() == 0)
-					&& phoneStateReceiver.phoneState.getState() == 0)
+					&& phoneStateReceiver.phoneState.getPhoneState() == 0)
 			{
 				phoneStateReceiver.generateIntentAndBind(
 						serverSearch, false, 3);

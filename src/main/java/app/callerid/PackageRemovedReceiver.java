@@ -13,15 +13,15 @@ public class PackageRemovedReceiver extends BaseIntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED") && enabled) {
+        if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED") && installed) {
             DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
             SyncTrigger trigger = new SyncTrigger();
-            trigger.start(context);
+            trigger.sendTrigger(context);
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

@@ -117,7 +117,7 @@ public class PackageReplacedReceiver extends BaseIntentHandler {
             if(currentCalldoradoVersion >= 2000) {
                 try {
                     if (! _conf.isNewXmlLoaded()) {
-                        _conf.setNewXMLLoaded();
+                        _conf.setNewXmlLoaded();
                         XMLAttributes xmlAttributes = XMLAttributes.getInstance(context);
                         XmlResponse fullXml =
                                 xmlAttributes.getXml();

@@ -52,12 +52,12 @@ public class PhoneStateReceiver extends BaseIntentHandler {
     public PhoneStateReceiver(Context context) {
         super(context);
         this.context = context;
-        searchManager = serviceLocator.getConfig();
-        callTracker = serviceLocator.getCallTracker();
-        wicScreen = serviceLocator.getWicScreen();
-        phoneState = serviceLocator.getPhoneState();
-        lastState = phoneState.getState();
-        searchHolder = serviceLocator.getSearchHolder();
+        searchManager = env.getConfig();
+        callTracker = env.getCallTracker();
+        wicScreen = env.getWicScreen();
+        phoneState = env.getPhoneState();
+        lastState = phoneState.getPhoneState();
+        searchHolder = env.getSearchHolder();
     }
 
     public ServiceConnection searchConnection = new ServiceConnection() {
@@ -97,8 +97,8 @@ public class PhoneStateReceiver extends BaseIntentHandler {
     public void handleIntent(Intent intent) {
         // Screen settings are re-read on every intent, so a change takes effect on the next
         // broadcast.
-        screenConfig = serviceLocator.getSettingsHolder().getScreenConfig();
-        if (!screenConfig.isNoneEnabled() && enabled) {
+        screenConfig = env.getScreenPrioStore().getCombinedConfig();
+        if (!screenConfig.isNoneEnabled() && installed) {
             if (intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL)) {
                 DebugLog.debug(TAG, " processing intent NEW_OUTGOING_CALL ...");
                 // Extract outgoing number
@@ -147,11 +147,11 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 } else
                     onCallState = 0;
                 DebugLog.debug(TAG, "state: " + onCallState);
-                phoneState.setState(onCallState);
+                phoneState.setPhoneState(onCallState);
                 onCallStateChanged2(onCallState, incomingNumber);
-            } else if (nextHandler != null) nextHandler.handleIntent(intent);
+            } else if (next != null) next.handleIntent(intent);
         } else {
-            if (nextHandler != null) nextHandler.handleIntent(intent);
+            if (next != null) next.handleIntent(intent);
         }
     }
 
@@ -240,13 +240,13 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         DebugLog.debug("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
                         DebugLog.debug("PhoneState", "callLength without reading the log: " + formatter.format(duration));
                         //setting call length and duration in our storage in seconds
-                        phoneState.setCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
-                        phoneState.setShowWic(true);
+                        phoneState.setLastCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
+                        phoneState.setLastCallSuccessful(true);
 
                     } else {
                         DebugLog.debug(TAG, "CALL_STATE_IDLE 5");
-                        phoneState.setShowWic(false);
-                        phoneState.setCallLength(0);
+                        phoneState.setLastCallSuccessful(false);
+                        phoneState.setLastCallLength(0);
 
                         boolean onReccomendedAppList = true;
 
@@ -290,8 +290,8 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
 
                     DebugLog.debug(TAG, "CALL_STATE_IDLE 6");
-                    DebugLog.debug(TAG, "phoneState.isCallLogUsed() " + phoneState.isCallLogUsed() + " ");
-                    if (phoneState.isCallLogUsed() && lastState == TelephonyManager.CALL_STATE_OFFHOOK) {
+                    DebugLog.debug(TAG, "phoneState.canReadCallLog() " + phoneState.canReadCallLog() + " ");
+                    if (phoneState.canReadCallLog() && lastState == TelephonyManager.CALL_STATE_OFFHOOK) {
                         DebugLog.debug(TAG, "CALL_STATE_IDLE 7");
                         // The log delay below uses a strict comparison. A call of 301 s gets 2000
                         // ms and a call of 300 s gets 500 ms.
@@ -304,27 +304,27 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         DebugLog.debug("PhoneState", " phoneState.getTimeWhenCallWasInitiated(): " + itemTime2);
                         DebugLog.debug("PhoneState", "callLength without reading the log: " + formatter.format(duration));
                         //setting delay in ms before retrieving info from log
-                        phoneState.setLogDelay(duration / 1000 > 300 /*if more than 5 minutes*/ ? 2000 : 500);
+                        phoneState.scheduleCallLogRead(duration / 1000 > 300 /*if more than 5 minutes*/ ? 2000 : 500);
                     } else {
                         DebugLog.debug(TAG, "CALL_STATE_IDLE 8");
 
-                        phoneState.setCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
+                        phoneState.setLastCallLength((now.getTime() - phoneState.getTimeWhenCallWasInitiated()) / 1000);
                         // ctTimeout is in milliseconds and both sides use integer division. With
                         // 5000 ms the limit is 5, so a 5 s call shows no WIC and a 6 s call does.
-                        phoneState.setShowWic(phoneState.getCallLength() > serviceLocator.getConfig().getCtTimeout() / 1000);
+                        phoneState.setLastCallSuccessful(phoneState.getLastCallLength() > env.getConfig().getCtTimeout() / 1000);
                     }
                 }
 
 
                 DebugLog.debug(TAG, phoneState.toString());
-                DebugLog.debug(TAG, serviceLocator.getConfig().getServerSearch2() + " : " + searchRequestActive + " : " +
-                        serviceLocator.getConfig().getContactSearch2());
+                DebugLog.debug(TAG, env.getConfig().getServerSearch2() + " : " + running + " : " +
+                        env.getConfig().getContactSearch2());
                 // A search is started at call end only if neither a server nor a contact result is
                 // cached.
-                if (serviceLocator.getConfig().getServerSearch2() == null && serviceLocator.getConfig().getContactSearch2() == null) {
+                if (env.getConfig().getServerSearch2() == null && env.getConfig().getContactSearch2() == null) {
                     DebugLog.debug(TAG, "CALL_STATE_IDLE 9");
                     DebugLog.debug(TAG, "Create AB search for outgoing missed call...");
-                    DebugLog.debug(TAG, "searchRequestActive: " + searchRequestActive);
+                    DebugLog.debug(TAG, "running: " + running);
                     createSearch(true, phoneState.getPhoneNumber());
                 }
 
@@ -333,7 +333,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 DebugLog.debug(TAG, "blocked " + phoneState.isBlocked());
                 // A call that was never answered takes the missed or no-answer path. Answered
                 // calls split into incoming and outgoing endings below.
-                if (!phoneState.isAnswered()) {
+                if (!phoneState.isLastCallSuccessful()) {
                     DebugLog.debug(TAG, "CALL_STATE_IDLE 11");
 
 
@@ -423,7 +423,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                     " display anything!");
                         } else {
 
-                            if (serviceLocator.getConfig().getContactSearch2() == null) {
+                            if (env.getConfig().getContactSearch2() == null) {
                                 Thread thread = new Thread("startActivityAfterSuccessfulIncomingCall") {
                                     @Override
                                     public void run() {
@@ -434,12 +434,12 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                                         DebugLog.debug(TAG, "Lock count startActivityAfterSuccessfulIncomingCall: " + lock.getHoldCount());
                                         // The thread waits on the shared lock while a search
-                                        // request is active. Whoever clears searchRequestActive
+                                        // request is active. Whoever clears running
                                         // has to notify the lock, or this thread never wakes. An
                                         // interrupt also ends the wait.
                                         synchronized (lock) {
                                             DebugLog.debug(TAG, "Lock held by startActivityAfterSuccessfulIncomingCall: " + lock.isHeldByCurrentThread());
-                                            while (searchRequestActive && !isInterrupted()) {
+                                            while (running && !isInterrupted()) {
                                                 try {
                                                     DebugLog.debug(TAG, "Thread " + this.getName() +
                                                             " waiting after successful outgoing call");
@@ -455,7 +455,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                                             DebugLog.debug(TAG, "Thread " + this.getName() +
                                                     " released after successful incoming call");
-                                            Search serverSearch = serviceLocator
+                                            Search serverSearch = env
                                                     .getConfig().getServerSearch2();
                                             DebugLog.debug(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
                                             if (serverSearch != null) {
@@ -463,7 +463,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                                 // The result screen starts only once the phone is
                                                 // idle again and unknown-caller screens are enabled.
                                                 // A thread woken during a new call does nothing.
-                                                if ((phoneState.getState() != TelephonyManager
+                                                if ((phoneState.getPhoneState() != TelephonyManager
                                                         .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
                                                     DebugLog.error(TAG,
                                                             "Activity will not start as the Phone " +
@@ -482,10 +482,10 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                 };
                                 thread.start();
                             } else {
-                                Search contactSearch = serviceLocator.getConfig().getContactSearch2();
+                                Search contactSearch = env.getConfig().getContactSearch2();
                                 DebugLog.debug(TAG, "contactSearch=" + contactSearch);
 
-                                if (phoneState.getState() != TelephonyManager
+                                if (phoneState.getPhoneState() != TelephonyManager
                                         .CALL_STATE_IDLE) {
                                     DebugLog.error(TAG,
                                             "Activity will not start as the Phone" +
@@ -514,7 +514,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     wicScreen.destroy(true, "CALLSTATE onOutgoingCallEnded");
                     DebugLog.debug(TAG, "Destroyed from onOutgoingCallEnded");
                     boolean isInContacts = ContactApi.getApi().getName(context, phonenumber) != null;
-                    long callLenght = phoneState.getCallLength();
+                    long callLenght = phoneState.getLastCallLength();
                     DebugLog.debug(TAG, "Setting call length in adProfileContainer: " + callLenght);
 
 
@@ -537,8 +537,8 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
 
                     if (showActivity) {
-                        DebugLog.debug(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch2());
-                        if (serviceLocator.getConfig().getContactSearch2() == null) {
+                        DebugLog.debug(TAG, "contactSearch from Config (SharedPreferences): " + env.getConfig().getContactSearch2());
+                        if (env.getConfig().getContactSearch2() == null) {
                             Thread thread = new Thread("startActivityAfterSuccessfulOutgoingCall") {
                                 @Override
                                 public void run() {
@@ -548,7 +548,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                     DebugLog.debug(TAG, "Lock count startActivityAfterSuccessfulOutgoingCall: " + lock.getHoldCount());
                                     synchronized (lock) {
                                         DebugLog.debug(TAG, "Lock held by startActivityAfterSuccessfulOutgoingCall: " + lock.isHeldByCurrentThread());
-                                        while (searchRequestActive && !isInterrupted()) {
+                                        while (running && !isInterrupted()) {
                                             try {
                                                 DebugLog.debug(TAG, "Thread " + this.getName() +
                                                         " waiting after successful outgoing call");
@@ -561,12 +561,12 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                                         DebugLog.debug(TAG, "Thread " + this.getName() +
                                                 " released after successful outgoing call");
-                                        Search serverSearch = serviceLocator
+                                        Search serverSearch = env
                                                 .getConfig().getServerSearch2();
                                         DebugLog.debug(TAG, "serverSearch=" + serverSearch);
                                         if (serverSearch != null) {
 
-                                            if ((phoneState.getState() != TelephonyManager
+                                            if ((phoneState.getPhoneState() != TelephonyManager
                                                     .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
                                                 DebugLog.error(TAG,
                                                         "Activity will not start as the Phone " +
@@ -587,7 +587,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         } else {
 
 
-                            if (phoneState.getState() != TelephonyManager
+                            if (phoneState.getPhoneState() != TelephonyManager
                                     .CALL_STATE_IDLE) {
                                 DebugLog.error(TAG,
                                         "Activity will not start as the Phone" +
@@ -613,7 +613,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         // This is recorded after the switch so the cases above can tell an answered call (OFFHOOK
         // then IDLE) from a missed one (RINGING then IDLE).
         lastState = state;
-        phoneState.setState(state);
+        phoneState.setPhoneState(state);
         DebugLog.debug(TAG, "CALL_STATE_IDLE 14 mLastState" + lastState + ", state: " + state);
 
     }
@@ -686,7 +686,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             }
         }
         // A guid of "0" means no lookup is done. The init broadcast is sent instead.
-        if (!(serviceLocator.getConfig().getGuid().compareTo("0") == 0)) {
+        if (!(env.getConfig().getGuid().compareTo("0") == 0)) {
             //Check if the phone-number is valid
             String newNnumber = StringValidator.normalize(phoneState.getPhoneNumber());
 
@@ -705,7 +705,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     this.createSearch(false, newNnumber);
                 }
 
-                searchHolder.setNumber(newNnumber);
+                searchHolder.setPhoneNumber(newNnumber);
                 boolean wicEnabled = screenConfig.getWic();
                 boolean wicInContactsEnabled = screenConfig.getWicInContact();
 
@@ -727,7 +727,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
                 } else if (wicEnabled) {
                     wicScreen.show(context, true);
-                    if (searchRequestActive) {
+                    if (running) {
                         wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
                     }
                     WicSearchThread wicSearchThread = new WicSearchThread();
@@ -757,7 +757,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             DebugLog.debug(TAG, "Interrupting thread " + thread.getName());
             thread.interrupt();
         }
-        if (!(serviceLocator.getConfig().getGuid().compareTo("0") == 0)) {
+        if (!(env.getConfig().getGuid().compareTo("0") == 0)) {
 
             //Check if the phone-number is valid
             String newNnumber = StringValidator.normalize(phoneState.getPhoneNumber());
@@ -775,7 +775,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     this.createSearch(true, newNnumber);
                 }
 
-                searchHolder.setNumber(newNnumber);
+                searchHolder.setPhoneNumber(newNnumber);
 
                 boolean wicEnabled = screenConfig.getWic();
                 boolean wicInContactsEnabled = screenConfig.getWicInContact();
@@ -797,8 +797,8 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
                 } else if (wicEnabled) {
                     wicScreen.show(context, false);
-                    DebugLog.debug(TAG, "searchRequestActive " + searchRequestActive);
-                    if (searchRequestActive) {
+                    DebugLog.debug(TAG, "running " + running);
+                    if (running) {
                         wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
                     }
                     try {
@@ -830,7 +830,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
     private void startNoResultActivity(final String fromWhere) {
 
         DebugLog.debug(TAG, "fromWhere: " + fromWhere);
-        if (serviceLocator.getConfig().getContactSearch2() == null) {
+        if (env.getConfig().getContactSearch2() == null) {
             Thread thread = new Thread("startNoResultActivity") {
                 @Override
                 public void run() {
@@ -840,7 +840,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     DebugLog.debug(TAG, "Lock count startNoResultActivity: " + lock.getHoldCount());
                     synchronized (lock) {
                         DebugLog.debug(TAG, "Lock held by startNoResultActivity: " + lock.isHeldByCurrentThread());
-                        while (searchRequestActive && !isInterrupted()) {
+                        while (running && !isInterrupted()) {
                             try {
                                 DebugLog.debug(TAG, "Thread " + this.getName() +
                                         " waiting after successful outgoing call");
@@ -853,12 +853,12 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                         DebugLog.debug(TAG, "Thread " + this.getName() +
                                 " released after successful incoming call");
-                        Search serverSearch = serviceLocator
+                        Search serverSearch = env
                                 .getConfig().getServerSearch2();
                         DebugLog.debug(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
                         // The no-result screen needs a server reply with a non-zero return code,
                         // an idle phone, unknown-caller screens enabled and a non-empty number.
-                        if ((serverSearch != null && serverSearch.getRetCode() != 0) && (phoneState.getState() == TelephonyManager
+                        if ((serverSearch != null && serverSearch.getRetCode() != 0) && (phoneState.getPhoneState() == TelephonyManager
                                 .CALL_STATE_IDLE) &&
                                 (screenConfig.getUnknownCaller())
                                 && !(phoneState.getPhoneNumber() == null || phoneState
@@ -926,7 +926,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
 
     private void startActivityAfterMissedCall() {
-        Search contactSearch = serviceLocator.getConfig().getContactSearch2();
+        Search contactSearch = env.getConfig().getContactSearch2();
         if (contactSearch == null) {
             this.createSearch(true, phoneState.getPhoneNumber());
             MissedCallThread thread = new MissedCallThread(false);
@@ -934,7 +934,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         } else {
             if (phoneState.isIncoming()) {
                 DebugLog.debug(TAG, "contactSearch=" + contactSearch);
-                if ((phoneState.getState() != TelephonyManager.CALL_STATE_IDLE)) {
+                if ((phoneState.getPhoneState() != TelephonyManager.CALL_STATE_IDLE)) {
                     DebugLog.error(TAG,
                             "Activity will not start as the Phone State is not IDLE! ");
                 } else {
@@ -955,12 +955,12 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         // Only one search request runs at a time, and none runs while a server result is already
         // cached. The flag is set before the broadcast, so waiting threads block until the lock is
         // notified.
-        if (serviceLocator.getConfig().getServerSearch2() == null && !searchRequestActive) {
+        if (env.getConfig().getServerSearch2() == null && !running) {
 
             Intent i = new Intent();
 
             DebugLog.debug(TAG, "Lock hasQueuedThreads createSearch 1: " + lock.hasQueuedThreads());
-            searchRequestActive = true;
+            running = true;
             DebugLog.debug(TAG, "Lock hasQueuedThreads createSearch 2: " + lock.hasQueuedThreads());
 
             // A fresh IV is made for each request and sent alongside the ciphertext, so the
@@ -1017,7 +1017,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             synchronized (lock) {
 
                 DebugLog.debug(TAG, "Lock held by StartThreadAfterMissedCall: " + lock.isHeldByCurrentThread());
-                while (searchRequestActive && !isInterrupted()) {
+                while (running && !isInterrupted()) {
                     try {
                         DebugLog.debug(TAG, this.getName() + " waiting on missed call");
                         lock.wait();
@@ -1031,21 +1031,21 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
                 DebugLog.debug(TAG, this.getName() + " released on missed call");
                 //The search request has finished
-                Search contactSearch = serviceLocator
+                Search contactSearch = env
                         .getConfig().getServerSearch2();
                 // The server result is used only when its return code is 0 and the phone is idle.
                 // Otherwise a contact known to be in contacts falls back to the cached contact
                 // search.
-                if (contactSearch != null && contactSearch.getRetCode() == 0 && phoneState.getState()
+                if (contactSearch != null && contactSearch.getRetCode() == 0 && phoneState.getPhoneState()
                         == TelephonyManager.CALL_STATE_IDLE) {
                     DebugLog.debug(TAG, "serverSearch on missed call:" + contactSearch);
                     launchActivity(contactSearch);
                 } else if (inContacts) {
 
-                    DebugLog.debug(TAG, "contactSearch on missed call:" + serviceLocator
+                    DebugLog.debug(TAG, "contactSearch on missed call:" + env
                             .getConfig().getContactSearch2());
                     DebugLog.debug(TAG, "serverSearch on missed call:" + contactSearch);
-                    launchActivity(serviceLocator
+                    launchActivity(env
                             .getConfig().getContactSearch2());
                 } else if (contactSearch == null) {
                     DebugLog.error(TAG, "Search was null on missed call " + this.getName());
@@ -1084,7 +1084,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         Bundle mBundle = new Bundle();
         DebugLog.debug(TAG, "where2go = " + where2go);
         mBundle.putInt("where2go", where2go);
-        mBundle.putBoolean("missedCall", !phoneState.isAnswered());
+        mBundle.putBoolean("missedCall", !phoneState.isLastCallSuccessful());
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
         // Formats the time the call was initiated as HH:mm in the default locale. For example,
         // 1:05 pm gives "13:05".
@@ -1097,9 +1097,9 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         // With no search given, the cached contact search is used. If there is none, a minimal
         // search is built holding only the current number and return code 0.
         if (search == null) {
-            search = serviceLocator.getConfig().getContactSearch2();
+            search = env.getConfig().getContactSearch2();
 
-            JSONObject serializedSearch = Search.toJson(serviceLocator.getConfig().getContactSearch2());
+            JSONObject serializedSearch = Search.toJson(env.getConfig().getContactSearch2());
             if (serializedSearch != null) {
                 mBundle.putString("search", serializedSearch.toString());
             } else {
@@ -1169,7 +1169,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             DebugLog.debug(TAG, "Lock count ShowServerSearchOnWIC: " + lock.getHoldCount());
             synchronized (lock) {
                 DebugLog.debug(TAG, "Lock held by ShowServerSearchOnWIC: " + lock.isHeldByCurrentThread());
-                while (searchRequestActive && !isInterrupted()) {
+                while (running && !isInterrupted()) {
                     try {
                         DebugLog.debug(TAG, "Thread " + this.getName() + " waiting on WIC");
                         lock.wait();
@@ -1183,7 +1183,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 DebugLog.debug(TAG, "Thread " + this.getName() + " released on WIC");
                 //The search request has finished
 
-                final Search contactSearch = serviceLocator.getConfig()
+                final Search contactSearch = env.getConfig()
                         .getServerSearch2();
                 if (contactSearch != null) {
                     // This thread runs in the background, so the WIC updates are posted to the

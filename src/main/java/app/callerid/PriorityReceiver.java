@@ -15,7 +15,7 @@ public class PriorityReceiver extends BaseIntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("com.calldorado.android.intent.PRIORITY") && enabled) {
+        if (intent.getAction().equals("com.calldorado.android.intent.PRIORITY") && installed) {
             DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
@@ -24,12 +24,12 @@ public class PriorityReceiver extends BaseIntentHandler {
 
                 String stringExtra = intent.getStringExtra("spid");
                 if (stringExtra != null) {
-                    String lastSpid = serviceLocator.getSpidState().getLastSpid();
-                    String currentSpid = serviceLocator.getSpidState().getCurrentSpid();
+                    String lastSpid = env.getScreenPrioStore().getLegacySpid();
+                    String currentSpid = env.getScreenPrioStore().getScreenPrioValue();
 
                     if (!lastSpid.equals(stringExtra) && !stringExtra.equals(currentSpid)) {
-                        serviceLocator.getSpidState().setLastSpid(lastSpid);
-                        new SyncTrigger().start(context, TAG);
+                        env.getScreenPrioStore().setLegacySpid(stringExtra);
+                        new SyncTrigger().sendTriggerBroadcast(context, TAG);
                     }
                 }
             } else {
@@ -37,7 +37,7 @@ public class PriorityReceiver extends BaseIntentHandler {
                 // compare package names
                 String thisApp = intent.getPackage();
 
-                Config config = serviceLocator.getConfig();
+                Config config = env.getConfig();
 
                 if (thisApp.equals(config.getAppName())) {
 
@@ -72,12 +72,12 @@ public class PriorityReceiver extends BaseIntentHandler {
                     int screenWidth = display.getWidth();
                     int screenHeight = display.getHeight();
 
-                    new SyncTrigger().start(context, TAG);
+                    new SyncTrigger().sendTriggerBroadcast(context, TAG);
                 }
             }
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

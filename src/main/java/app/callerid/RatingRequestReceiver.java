@@ -16,7 +16,7 @@ public class RatingRequestReceiver extends BaseIntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("com.calldorado.android.intent.SEND_RATING_REQ") && enabled) {
+        if (intent.getAction().equals("com.calldorado.android.intent.SEND_RATING_REQ") && installed) {
             DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
@@ -27,8 +27,8 @@ public class RatingRequestReceiver extends BaseIntentHandler {
             context.startService(service);
 
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

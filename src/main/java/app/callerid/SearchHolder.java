@@ -34,6 +34,7 @@ public class SearchHolder {
     List<String> params = new ArrayList<>();
     String phoneNumber = null;
     String email = null;
+    String name = null;
 
     private final Object smsLock = new Object();
 
@@ -83,6 +84,17 @@ public class SearchHolder {
 
     public String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    /**
+     * The name the call's number was found under (contact or search), for the screens' texts.
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDisplayName() {
+        return name;
     }
 
 
@@ -296,7 +308,7 @@ public class SearchHolder {
         params.add("client_ver");
         params.add(client_ver);
 
-        String cdoVersion = ServiceLocator.getInstance(context).getSdkVersion();
+        String cdoVersion = ServiceLocator.getInstance(context).getVersion();
         String[] cdoVer = cdoVersion.split("\\.");
 
         String nver = "0";
@@ -370,7 +382,7 @@ public class SearchHolder {
             }
         }
 
-        Long callDur = ServiceLocator.getInstance(context).getCallInfo().getCallLength();
+        Long callDur = ServiceLocator.getInstance(context).getPhoneState().getLastCallLength();
         DebugLog.debug(tag, "call Lenght = " + callDur);
         if (callDur != 0) {
             int callDurationMinutes = (int) (callDur / 60);

@@ -19,7 +19,7 @@ public class SearchReceiver extends BaseIntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("com.calldorado.android.intent.SEARCH") && enabled) {
+        if (intent.getAction().equals("com.calldorado.android.intent.SEARCH") && installed) {
             DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
@@ -59,7 +59,7 @@ public class SearchReceiver extends BaseIntentHandler {
                                 DebugLog.debug("ReceiverThread", temp.getName() + " running while searching.");
                             }
 
-                            Config config = serviceLocator.getConfig();
+                            Config config = env.getConfig();
 
                             config.setServerSearch(null);
 
@@ -89,8 +89,8 @@ public class SearchReceiver extends BaseIntentHandler {
                 e.printStackTrace();
             }
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

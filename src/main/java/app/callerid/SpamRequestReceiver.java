@@ -23,7 +23,7 @@ public final class SpamRequestReceiver extends BaseIntentHandler {
     public void handleIntent(Intent intent) {
         String str = "com.calldorado.android.intent.SPAM_REQUEST";
 
-        if (intent.getAction().equals(str) && enabled) {
+        if (intent.getAction().equals(str) && installed) {
 
             this.intent = intent;
 
@@ -71,8 +71,8 @@ public final class SpamRequestReceiver extends BaseIntentHandler {
             context.startService(service);
 
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
 

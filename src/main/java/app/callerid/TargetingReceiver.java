@@ -17,7 +17,7 @@ public class TargetingReceiver extends BaseIntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("com.calldorado.android.intent.TARGETING") && enabled) {
+        if (intent.getAction().equals("com.calldorado.android.intent.TARGETING") && installed) {
             DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
@@ -30,7 +30,7 @@ public class TargetingReceiver extends BaseIntentHandler {
                             String age = jsonObject.getString("age");
                             String gender = jsonObject.getString("gender");
                             UserDemographics userDemographics = new UserDemographics(age,gender);
-                            ServiceLocator.getInstance(context).getTargeting().setUserDemographics(userDemographics);
+                            ServiceLocator.getInstance(context).getSearchHolder().setUserTargeting(userDemographics);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -45,7 +45,7 @@ public class TargetingReceiver extends BaseIntentHandler {
                             String phoneInteractions =intent.getStringExtra("targeting_phone_numbers");
                             JSONArray jsonArray = new JSONArray(phoneInteractions);
                             DebugLog.debug(TAG,"Phone numbers now in calldorado "+jsonArray);
-                            ServiceLocator.getInstance(context).getTargeting().setPhoneNumbers(phoneInteractions);
+                            ServiceLocator.getInstance(context).getSearchHolder().setLocalSmsList(phoneInteractions);
                         } catch (JSONException e) {
                             e.printStackTrace();                        }
                     }
@@ -56,8 +56,8 @@ public class TargetingReceiver extends BaseIntentHandler {
 
 
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

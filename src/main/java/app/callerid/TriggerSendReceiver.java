@@ -13,14 +13,14 @@ public class TriggerSendReceiver extends BaseIntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("com.calldorado.android.intent.TRIGGER_SEND") && enabled) {
+        if (intent.getAction().equals("com.calldorado.android.intent.TRIGGER_SEND") && installed) {
             DebugLog.debug(TAG, " processing intent ...");
             this.intent = intent;
 
-            sendTrigger();
+            startService();
         } else {
-            if (nextHandler != null) {
-                nextHandler.handleIntent(intent);
+            if (next != null) {
+                next.handleIntent(intent);
             }
         }
     }

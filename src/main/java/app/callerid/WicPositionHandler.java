@@ -19,7 +19,7 @@ public class WicPositionHandler extends BaseIntentHandler {
          this.intent = intent;
          // If the extra is missing, the default 0 is stored like a real position.
          int position = this.intent.getIntExtra("wicPosition", 0);
-         this.env.getConfig().setWicPosition(position);
+         this.env.getConfig().setCfgWindowLocation(position);
       } else if (this.next != null) {
          this.next.handleIntent(intent);
       }

@@ -218,7 +218,7 @@ public class CallerIdActivity extends Activity
                     } else {
                         blockImageView.setAlpha(0.5f);
                     }
-                    final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getBlockList();
+                    final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getNumberMapStore();
                     NotificationBanner.showBannerWithButton(CallerIdActivity.currentInstance, rootLayout,
                             ResourceStrings.getLocalizedStrings().numberBlockedMessage, new BannerButtonListener() {
                                 @Override
@@ -1384,7 +1384,7 @@ public class CallerIdActivity extends Activity
         DebugLog.debug(TAG, "handleBlock()    phoneNumber = " + s);
         // An empty number does nothing. A null s would throw here.
         if (!s.isEmpty()) {
-            final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getBlockList();
+            final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getNumberMapStore();
 
             boolean phoneNumberIsBlocked = false;
             // A number counts as blocked when it is stored either formatted or with its country

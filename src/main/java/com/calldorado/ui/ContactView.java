@@ -268,7 +268,7 @@ public class ContactView extends FrameLayout {
         // The call time is appended only when a call type is present; for example "Incoming" at
         // 14:05 becomes "Incoming 14:05". The HH:mm pattern uses the default locale and time zone.
         if (callType != null && !callType.equals("")) {
-            Date currentDate = new Date(ServiceLocator.getInstance(context).getCallInfo().getTimeWhenCallWasInitiated());
+            Date currentDate = new Date(ServiceLocator.getInstance(context).getPhoneState().getTimeWhenCallWasInitiated());
 
             DateFormat dateFormat = new SimpleDateFormat("HH:mm");
             String date = dateFormat.format(currentDate);

@@ -245,18 +245,18 @@ public class QuickActionView extends LinearLayout {
 				// call is looked up.
 				if (search != null) {
 					String phoneNo = AppUtils.formatPhoneNumber(context, ServiceLocator.getInstance(context)
-							.getCurrentCall().getPhoneNumber(), search);
+							.getPhoneState().getPhoneNumber(), search);
 					isBlocked = r.getNumberMap().containsKey(phoneNo);
 				} else {
 					isBlocked = r.getNumberMap().containsKey(
 							ServiceLocator.getInstance(context)
-									.getCurrentCall().getPhoneNumber());
+									.getPhoneState().getPhoneNumber());
 				}
 
 				DebugLog.debug("QuickActionView", "isBlocked = " + isBlocked
 						+ ",        phoneNo = "
 						+ ServiceLocator.getInstance(context)
-								.getCurrentCall().getPhoneNumber());
+								.getPhoneState().getPhoneNumber());
 				if (isBlocked) {
 					
 					// The opacity is animated when AnimatorCompat reports support, and set at once
