@@ -10,6 +10,7 @@ import app.callerid.ReEngagementDao;
 
 import com.calldorado.data.ReEngagement;
 
+import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -39,6 +40,17 @@ public class Bo {
 
     public synchronized long insertEvent(EventModel event) {
         return eventDao.insert(event);
+    }
+
+    /**
+     * The events kept since the last upload (spam reports, reviews, re-engagements shown).
+     */
+    public synchronized ArrayList<EventModel> getAllEvents() {
+        return eventDao.getAll();
+    }
+
+    public synchronized int removeAllEvents() {
+        return eventDao.deleteAll();
     }
 
     public synchronized String getReEngagementListID() {
