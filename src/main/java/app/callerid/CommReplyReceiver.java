@@ -281,8 +281,9 @@ public class CommReplyReceiver extends BaseIntentHandler {
 						}
 
 						// An install date of Long.MAX_VALUE counts as unset. The delay is then now
-						// plus getDelay() days, e.g. 3 days adds 259,200,000 ms.
-						if (installDate.getTime() == Long.MAX_VALUE) {
+						// plus getDelay() days, e.g. 3 days adds 259,200,000 ms; a reply without
+						// one leaves it unset.
+						if (installDate.getTime() == Long.MAX_VALUE && config.getDelay() != null) {
 							cfg.setDelay(new Date(currentTime.getTime()
 									+ TimeUnit.MILLISECONDS.convert(config.getDelay(), TimeUnit.DAYS)));
 						}
@@ -420,14 +421,15 @@ public class CommReplyReceiver extends BaseIntentHandler {
 
 	/**
 	 * Applied only when nothing is stored or the server's created date is strictly later. An equal
-	 * date is ignored.
+	 * date, or one that can't be read, is ignored.
 	 */
 	private void processScreenPriority(ProviderPackages v8ScreenPriority) {
 		ServiceLocator serviceLocator = ServiceLocator.getInstance(context);
 		ScreenPrioStore screenPrioStore = serviceLocator.getScreenPrioStore();
-		// is server version newer than local version?
-		if (screenPrioStore.getScreenPrio() == null ||
-				v8ScreenPriority.getCreatedDate().after(screenPrioStore.getScreenPrio().getCreatedDate())) {
+		Date created = v8ScreenPriority.getCreatedDate();
+		Date stored = screenPrioStore.getScreenPrio() == null ? null : screenPrioStore.getScreenPrio().getCreatedDate();
+		// is server version newer than local version? (a date that can't be read counts as oldest)
+		if (screenPrioStore.getScreenPrio() == null || created != null && (stored == null || created.after(stored))) {
 
 			if (screenPrioStore.getScreenPrio() != null
 					&& screenPrioStore.getScreenPrio().getPackages() != null) {

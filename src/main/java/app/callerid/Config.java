@@ -419,7 +419,7 @@ public class Config {
     public void setHasShare(boolean hasShare) {
         this.hasShare = hasShare;
         Editor prefsEditor = prefs.edit();
-        prefsEditor.putBoolean("hasshare", hasShare);
+        prefsEditor.putBoolean("hasShare", hasShare);
         prefsEditor.commit();
     }
 

@@ -49,8 +49,11 @@ public final class KeyValueData implements Serializable {
             String[] params = data.split(";");
             for (String param : params) {
                 String[] items = param.split("=");
-                info.dataList.add(items[0]);
-                info.dataList.add(items[1]);
+                // A pair without "=" is left out.
+                if (items.length == 2) {
+                    info.dataList.add(items[0]);
+                    info.dataList.add(items[1]);
+                }
             }
         } catch (JSONException ignored) {
         }

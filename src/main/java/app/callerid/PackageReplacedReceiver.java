@@ -188,6 +188,7 @@ public class PackageReplacedReceiver extends BaseIntentHandler {
             // Sent on every handled package replace, after the opt-in handling and any migration.
             Intent broadcastInitIntent = new Intent();
             broadcastInitIntent.setAction("com.calldorado.android.intent.INITSDK");
+            broadcastInitIntent.setPackage(context.getPackageName());
             context.sendBroadcast(broadcastInitIntent);
 
           // Stored last, after the broadcast, so it records the version that just ran.

@@ -55,11 +55,12 @@ public final class ResponseData implements Serializable {
 
             // stored flat as key, value, key, value, ...
             for (String key : keys) {
-                // A pair without "=" throws ArrayIndexOutOfBoundsException, which the
-                // JSONException catch does not handle.
+                // A pair without "=" is left out.
                 String[] keyvalue = key.split("=");
-                response.data.add(keyvalue[0]);
-                response.data.add(keyvalue[1]);
+                if (keyvalue.length == 2) {
+                    response.data.add(keyvalue[0]);
+                    response.data.add(keyvalue[1]);
+                }
             }
         } catch (JSONException e) {
 
