@@ -25,6 +25,7 @@ public class EventManager
 	Table eventTable;
 	Label eventText;
 	TextButton yes,no;
+	Event shownEvent;
 	TextButton.TextButtonStyle disableButton;
 	TextButton.TextButtonStyle enableButton;
 	
@@ -88,8 +89,14 @@ public class EventManager
 	public void showEvent (Event event)
 	{
 		eventText.setText(event.eventLabel);
-		// Each Event brings new listener instances; each listener removes only itself when
-		// clicked, so the listener of the unpressed button stays attached to its button.
+		// Each listener removes only itself when clicked, so the one of the previous event's
+		// unpressed button goes here, or it would fire again with this event's.
+		if(shownEvent!=null)
+		{
+			yes.removeListener(shownEvent.yesListener);
+			no.removeListener(shownEvent.noListener);
+		}
+		shownEvent=event;
 		yes.addListener(event.yesListener);
 		no.addListener(event.noListener);
 		eventTable.pack();
@@ -375,7 +382,9 @@ public class EventManager
 						}
 					};
 					// No affordability check: this event pays the player on either button, so the
-					// yes button keeps whatever touchable state and style the previous event left.
+					// yes button is enabled, whatever state and style the previous event left.
+					yes.setTouchable(Touchable.enabled);
+					yes.setStyle(enableButton);
 					break;
 				}
 				
@@ -629,9 +638,9 @@ public class EventManager
 							// multiple of 1000 from 20 to 75, that is 10 of 56 values.
 							if(rA>65000)
 							{
-								// rA was already subtracted above, so the net cash change here is
-								// +0.75*rA, while the message shows rA*2.5.
-								player.cash+=rA*1.75f;
+								// rA was already subtracted above; the compensation shown comes on
+								// top of it.
+								player.cash+=rA*2.5f;
 								player.stock_value+=rS*2.5f;
 								showAfterEvent ("We won!\nThe rival was badly\nhumiliated in front of\nthe court.\nJudge ordered an\ncompensation of "+Strings.cashToString(rA*2.5f)+"\nto AECO GOODS.");
 							}
@@ -763,8 +772,10 @@ public class EventManager
 							no.removeListener(noListener);
 						}
 					};
-					// No affordability check, as neither choice costs cash; the yes button keeps
-					// the previous event's state.
+					// No affordability check, as neither choice costs cash; the yes button is
+					// enabled, whatever the previous event left.
+					yes.setTouchable(Touchable.enabled);
+					yes.setStyle(enableButton);
 					break;
 				}
 				
@@ -812,8 +823,10 @@ public class EventManager
 							no.removeListener(noListener);
 						}
 					};
-					// No affordability check, as neither choice costs cash; the yes button keeps
-					// the previous event's state.
+					// No affordability check, as neither choice costs cash; the yes button is
+					// enabled, whatever the previous event left.
+					yes.setTouchable(Touchable.enabled);
+					yes.setStyle(enableButton);
 					break;
 				}
 					

@@ -174,7 +174,8 @@ public class Newspaper {
                     // Float info is shown as points with one decimal (2.345f becomes "2.3"). Any
                     // other info is cast to int, so it must be an Integer.
                     if (newsMatter instanceof Float) {
-                        // Zero counts as a fall and uses the "down" wording.
+                        // Zero counts as a fall and uses the "down" wording; a fall is told by its
+                        // size.
                         if ((float) newsMatter > 0f) {
                             switch (MathUtils.random(0, 1)) {
                                 case 0:
@@ -188,16 +189,16 @@ public class Newspaper {
                         } else {
                             switch (MathUtils.random(0, 3)) {
                                 case 0:
-                                    news = "Aeco goods stocks\ndown by " + String.format("%.1f", newsMatter) + " points.";
+                                    news = "Aeco goods stocks\ndown by " + String.format("%.1f", Math.abs((float) newsMatter)) + " points.";
                                     break;
                                 case 1:
-                                    news = "Aeco goods stocks\nfall by " + String.format("%.1f", newsMatter) + " points.";
+                                    news = "Aeco goods stocks\nfall by " + String.format("%.1f", Math.abs((float) newsMatter)) + " points.";
                                     break;
                                 case 2:
-                                    news = "Aeco goods stocks\nfell by " + String.format("%.1f", newsMatter) + " points today.";
+                                    news = "Aeco goods stocks\nfell by " + String.format("%.1f", Math.abs((float) newsMatter)) + " points today.";
                                     break;
                                 default:
-                                    news = "Aeco goods stocks\nstumble, " + String.format("%.1f", newsMatter) + " points today.";
+                                    news = "Aeco goods stocks\nstumble, " + String.format("%.1f", Math.abs((float) newsMatter)) + " points today.";
                                     break;
                             }
                         }

@@ -153,9 +153,8 @@ public class Location extends GameScreen {
         PlayScreen.player.render(batch, playerFacingRight);
         if (this instanceof Location_1 && PlayScreen.player.employees != null) {
             for (Employee employee : PlayScreen.player.employees) {
-                // The right bound here is the width minus 50 with no x offset, unlike the player's
-                // bound, which adds the building's x.
-                employee.updateEmpMovement(cityBuilding.getX() + 50, cityBuilding.getWidth() - 50, delta);
+                // Like the player, they turn 50 units inside each building edge.
+                employee.updateEmpMovement(cityBuilding.getX() + 50, cityBuilding.getX() + cityBuilding.getWidth() - 50, delta);
                 employee.render(batch);
             }
         }
