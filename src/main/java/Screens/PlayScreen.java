@@ -1,5 +1,7 @@
 package Screens;
 
+import BrireTec.Employee;
+import BrireTec.EventManager;
 import BrireTec.Newspaper;
 
 import Locations.Location;
@@ -19,6 +21,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -28,18 +31,23 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.norvofen.trader.GameClass;
 import com.norvofen.trader.Item;
 import com.norvofen.trader.Player;
+
+import java.util.Arrays;
 
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
  * (date, cash, location, the bank, investments and map buttons), the market at the market
  * places, the map, the local bank, the World Bank at its building, the tax report, the newspaper
  * and the tutorials. A trip takes a day; a month has 30 days, a year 12 months, and each month
- * ends with the tax. Each new PlayScreen starts a new game; it ends when the TOTAL VALUE reaches
- * 0.
+ * ends with the tax. Each day brings its newspaper. From INVESTMENTS the shop goes up to level 7,
+ * a Company from level 4 (employees, managed by tapping the shop, a stock value, the jet and
+ * events), and lottery tickets are bought. Each new PlayScreen starts a new game; it ends when the
+ * TOTAL VALUE reaches 0.
  */
 public class PlayScreen extends AbstractScreen {
 
@@ -48,15 +56,22 @@ public class PlayScreen extends AbstractScreen {
     public static Sound buttonFX;  //Loaded once by SplashScreen
     static final int MONTH_DAYS = 30, YEAR_MONTHS = 12;
     static final int CA_FEE = 10;  //A month, for each point of the CA's skill, the percent of the tax he saves
+    static final int COMPANY_LEVEL = 4, TOP_LEVEL = 7;
+    static final long JET_PRICE = 500000;   //As its news tells
+    static final int LOTTERY_PRICE = 100, LOTTERY_DAYS = 7;   //A number on a ticket; the draw a week later
 
     SaveStuff saveStuff;
     FitViewport viewport;
     Stage stage;
-    Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable, investTable, taxTable;
-    Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel, caLabel;
+    Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable, investTable, taxTable,
+            jobTable, staffTable, lotteryTable;
+    Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel, caLabel, lotteryLabel, lotteryText;
+    TextButton upgradeButton, jetButton;
     Location location;
     Tutorials tutorials;
     Newspaper newspaper;
+    EventManager events;
+    boolean eventDue;
 
     public PlayScreen(GameClass gameClass) {
         super(gameClass);
@@ -64,6 +79,7 @@ public class PlayScreen extends AbstractScreen {
 
         player = new Player();
         player.name = System.getProperty("user.name");
+        player.employees = new Array<>();
         saveStuff = new SaveStuff();
         saveStuff.player = player;
         for (Item item : Item.goods())
@@ -185,6 +201,31 @@ public class PlayScreen extends AbstractScreen {
                 }
             })).fillX().pad(5).row();
         }
+        //The shop's next level, the jet, and lottery tickets; their texts follow the player
+        upgradeButton = button("", new Runnable() {
+            @Override
+            public void run() {
+                upgrade();
+            }
+        });
+        investTable.add(upgradeButton).fillX().pad(5).row();
+        jetButton = button("", new Runnable() {
+            @Override
+            public void run() {
+                buyJet();
+            }
+        });
+        investTable.add(jetButton).fillX().pad(5).row();
+        lotteryLabel = new Label("", S2D.skin);
+        investTable.add(lotteryLabel).pad(10).row();
+        for (final int size : new int[]{3, 5}) {
+            investTable.add(button("LOTTERY, " + size + " numbers: " + Strings.cashToString(size * LOTTERY_PRICE), new Runnable() {
+                @Override
+                public void run() {
+                    buyTicket(size);
+                }
+            })).fillX().pad(5).row();
+        }
         investTable.add(button("CLOSE", new Runnable() {
             @Override
             public void run() {
@@ -208,17 +249,41 @@ public class PlayScreen extends AbstractScreen {
         stage.getRoot().addActorBefore(mapTable, taxTable);     //Under the other windows
         fillTaxReport();
 
+        //A job request, the employees, and a lottery ticket or result on its sprite (tapped away)
+        jobTable = window();
+        staffTable = window();
+        lotteryText = new Label("", new Label.LabelStyle(S2D.skin.getFont("default"), Color.BLACK));
+        lotteryTable = new Table(S2D.skin);
+        lotteryTable.add(lotteryText).pad(20);
+        lotteryTable.setTouchable(Touchable.enabled);
+        onTap(lotteryTable, new Runnable() {
+            @Override
+            public void run() {
+                lotteryTable.setVisible(false);
+            }
+        });
+        lotteryTable.setVisible(false);
+        stage.addActor(lotteryTable);
+
         stage.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                return event.getTarget() == stage.getRoot() && location instanceof Location_3
+                //The root table too: the newspaper and the events hand the touch back to it, not to its children only
+                return (event.getTarget() == stage.getRoot() || event.getTarget() == rootTable)
+                        && (location instanceof Location_1 || location instanceof Location_3)
                         && location.cityBuilding.getBoundingRectangle().contains(x, y);
             }
 
+            //The World Bank, or at home the employees, once a Company
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 playSound(buttonFX);
-                open(worldBankTable);
+                if (location instanceof Location_3)
+                    open(worldBankTable);
+                else if (player.isCompany)
+                    fillStaff();
+                else
+                    tutorials.showTutorialON(tutorials.TUTO_NO_EMP_NOW);
             }
         });
 
@@ -229,6 +294,7 @@ public class PlayScreen extends AbstractScreen {
 
         tutorials = new Tutorials(stage);
         newspaper = new Newspaper(stage);
+        events = new EventManager(stage);
         if (saveStuff.show_Intro_tuto) {
             tutorials.showTutorialON(tutorials.TUTO_ON_INTRO_1);
             saveStuff.show_Intro_tuto = false;
@@ -296,6 +362,15 @@ public class PlayScreen extends AbstractScreen {
         return table;
     }
 
+    //A window, hidden till opened
+    Table window() {
+        Table table = new Table(S2D.skin);
+        table.setBackground("bg");
+        table.setVisible(false);
+        stage.addActor(table);
+        return table;
+    }
+
     //Shows a window in the middle of the screen
     void open(Table table) {
         table.pack();
@@ -344,6 +419,8 @@ public class PlayScreen extends AbstractScreen {
     void travel(int place) {
         mapTable.setVisible(false);
         worldBankTable.setVisible(false);
+        jobTable.setVisible(false);
+        staffTable.setVisible(false);
         String name = Strings.locationNamesArray[place];
         if (name.equals(location.name))
             return;
@@ -377,6 +454,10 @@ public class PlayScreen extends AbstractScreen {
         location.arrive();
         player.lastLocation = name;
 
+        //At home, now and then, a job request while the Company has room for one more
+        if (place == 0 && player.isCompany && player.employees.size < player.employeeLimit && MathUtils.randomBoolean())
+            jobRequest();
+
         if (place == 2 && saveStuff.show_WorldBank_tuto) {
             tutorials.showTutorialON(tutorials.TUTO_ON_WORLD_BANK_1);
             saveStuff.show_WorldBank_tuto = false;
@@ -398,7 +479,8 @@ public class PlayScreen extends AbstractScreen {
 
     /**
      * A day passes: interest on the debt, and on the deposit if it is more than 200$; the day's
-     * turnover becomes yesterday's.
+     * turnover becomes yesterday's; a lottery ticket a week old is drawn; a Company's stock value
+     * changes, and one day in five brings an event. The day's newspaper comes.
      */
     void newDay() {
         player.debt += Math.round(player.debt * (double) player.debtInterest);
@@ -406,10 +488,30 @@ public class PlayScreen extends AbstractScreen {
             player.deposit += Math.round(player.deposit * (double) player.depositInterest);
         player.turnOverYesterday = player.turnOverToday;
         player.turnOverToday = 0;
+        if (player.hasLotteryTicket && ++player.daysSinceBoughtLottery == LOTTERY_DAYS)
+            drawLottery();
+        if (player.isCompany) {
+            //A swing of up to a point either way, and a hundredth of each employee's skill
+            float change = MathUtils.random(-1f, 1f);
+            for (Employee employee : player.employees)
+                change += employee.skill / 100f;
+            player.stock_value += change;
+            //The change since the last paper, an event's included, which makes it sure news
+            player.stock_value_diff = player.stock_value - player.last_stock_value;
+            player.last_stock_value = player.stock_value;
+            newspaper.requestNews(events.eventStockEffect, Newspaper.STOCK_NEWS, player.stock_value_diff);
+            events.eventStockEffect = false;
+            if (MathUtils.random(4) == 0)
+                eventDue = true;
+        }
+        newspaper.requestNews(false, Newspaper.RANDOM_NEWS, null);
+        Item item = saveStuff.marketItems.get(Strings.itemsArray[MathUtils.random(player.shop_level + 2)]);
+        newspaper.requestNews(false, Newspaper.MARKET_NEWS, item.current_buy_price > 0 ? item : null);
         if (++saveStuff.noofDays == MONTH_DAYS) {
             saveStuff.noofDays = 0;
-            monthEnd();
-        }
+            monthEnd();     //With the day's paper
+        } else
+            newspaper.showNews();
         //The last day of the month: the date turns red, and the tax tutorial tells why
         if (saveStuff.noofDays == MONTH_DAYS - 1 && saveStuff.show_Tax_tuto && !tutorials.tutorialTable.isVisible()) {
             tutorials.showTutorialON(tutorials.TUTO_ON_TAX_1);
@@ -419,9 +521,9 @@ public class PlayScreen extends AbstractScreen {
 
     /**
      * The month ends: the tax, taxRate (scaled by stock_multiplier) of the TOTAL VALUE, less the
-     * hired CA's skill in percent of it, and his fee, go from the cash; a row goes into the tax
-     * report, which opens, and the news tell of it, or of the year at a year's end. The month's
-     * turnover, and at a year's end the year's, then start again.
+     * hired CA's skill in percent of it, his fee and the employees' salaries go from the cash; a
+     * row goes into the tax report, which opens, and the news tell of it, or of the year at a
+     * year's end. The month's turnover, and at a year's end the year's, then start again.
      */
     void monthEnd() {
         updateHUD();
@@ -432,6 +534,8 @@ public class PlayScreen extends AbstractScreen {
             player.cash -= player.CA_skill * CA_FEE;
             player.monthsHiredCA++;
         }
+        for (Employee employee : player.employees)
+            player.cash -= employee.salary;
 
         //The rows move up, the new one goes last
         String[][] columns = taxColumns();
@@ -520,6 +624,149 @@ public class PlayScreen extends AbstractScreen {
         fillMarket();
     }
 
+    long upgradePrice() {
+        return 1000 * (long) Math.pow(10, player.shop_level - 1);
+    }
+
+    /**
+     * The shop goes up a level, each ten times dearer than the one before: more goods on offer
+     * and room for 100 more in the pocket. From level 4 it is a Company, with room for two
+     * employees a level; level 7 is a Mega Corporation. Both make the news; the new art shows.
+     * Refused without the cash.
+     */
+    void upgrade() {
+        if (player.shop_level == TOP_LEVEL || player.cash < upgradePrice())
+            return;
+        player.cash -= upgradePrice();
+        player.shop_level++;
+        player.pocket_limit = 100 * player.shop_level;
+        if (player.shop_level == COMPANY_LEVEL) {
+            player.isCompany = true;
+            newspaper.requestNews(true, Newspaper.SHOP_NEWS, newspaper.SHOP_COMPANY);
+            if (saveStuff.show_Company_tuto) {
+                tutorials.showTutorialON(tutorials.TUTO_ON_COMPANY_1);
+                saveStuff.show_Company_tuto = false;
+            }
+        }
+        if (player.shop_level == TOP_LEVEL)
+            newspaper.requestNews(true, Newspaper.SHOP_NEWS, newspaper.SHOP_MEGACOORP);
+        if (player.isCompany)
+            player.employeeLimit = 2 * (player.shop_level - COMPANY_LEVEL + 1);
+        if (location instanceof Location_1) {
+            ((Location_1) location).setBuildingSprite();
+            location.arrive();
+        }
+    }
+
+    //A Company's private jet, for the price its news tells; refused without the cash
+    void buyJet() {
+        if (!player.isCompany || player.ownJet || player.cash < JET_PRICE)
+            return;
+        player.cash -= JET_PRICE;
+        player.ownJet = true;
+        newspaper.requestNews(true, Newspaper.PLAYER_NEWS, newspaper.PLAYER_JET);
+    }
+
+    /**
+     * A lottery ticket of size numbers from 0 to 9, at LOTTERY_PRICE a number, shown on its
+     * sprite; one at a time, refused without the cash.
+     */
+    void buyTicket(int size) {
+        if (player.hasLotteryTicket || player.cash < size * LOTTERY_PRICE)
+            return;
+        player.cash -= size * LOTTERY_PRICE;
+        player.hasLotteryTicket = true;
+        player.lotteryTicketSize = (byte) size;
+        player.lotteryNos = new int[size];
+        for (int i = 0; i < size; i++)
+            player.lotteryNos[i] = MathUtils.random(9);
+        player.daysSinceBoughtLottery = 0;
+        showLottery("lotteryTicket", "LOTTERY TICKET\n" + Arrays.toString(player.lotteryNos) + "\nDraw in " + LOTTERY_DAYS + " days");
+    }
+
+    /**
+     * The draw: as many numbers as on the ticket. Each of the ticket's numbers drawn in its place
+     * wins the ticket's price; all of them, the mega win, the price times ten to the size less
+     * one. The result shows on its sprite; a win is paid and makes the news.
+     */
+    void drawLottery() {
+        int[] drawn = new int[player.lotteryTicketSize];
+        int matches = 0;
+        for (int i = 0; i < drawn.length; i++) {
+            drawn[i] = MathUtils.random(9);
+            if (drawn[i] == player.lotteryNos[i])
+                matches++;
+        }
+        long price = drawn.length * LOTTERY_PRICE;
+        long prize = matches == drawn.length ? price * (long) Math.pow(10, drawn.length - 1) : price * matches;
+        if (matches == drawn.length)
+            player.megaLotteryWinner = true;
+        player.cash += prize;
+        player.hasLotteryTicket = false;
+        if (prize > 0)
+            newspaper.requestNews(true, Newspaper.LOTTERY_NEWS, (int) prize);
+        showLottery("lotteryResult", "LOTTERY RESULT\nDrawn: " + Arrays.toString(drawn) + "\nYours: " + Arrays.toString(player.lotteryNos)
+                + "\n" + (prize > 0 ? "You win " + Strings.cashToString(prize) + "!" : "No win this time."));
+    }
+
+    void showLottery(String sprite, String text) {
+        lotteryText.setText(text);
+        lotteryTable.setBackground(sprite);
+        open(lotteryTable);
+    }
+
+    //A job request: who asks, the skill and the salary; hired, the employee walks in the shop
+    void jobRequest() {
+        final Employee applicant = new Employee();
+        jobTable.clearChildren();
+        jobTable.add("JOB REQUEST").colspan(2).pad(10).row();
+        jobTable.add(applicant.fullName + "\nSkill " + applicant.skill + "\nSalary " + Strings.cashToString(applicant.salary) + " a month")
+                .colspan(2).pad(10).row();
+        jobTable.add(button("HIRE", new Runnable() {
+            @Override
+            public void run() {
+                jobTable.setVisible(false);
+                player.employees.add(applicant);
+                applicant.setSprites_and_Position();
+                location.arrive();  //Places each on a floor
+                newspaper.requestNews(true, Newspaper.SHOP_NEWS, applicant);
+            }
+        })).pad(10);
+        jobTable.add(button("NO", new Runnable() {
+            @Override
+            public void run() {
+                jobTable.setVisible(false);
+            }
+        })).pad(10);
+        open(jobTable);
+    }
+
+    //The employees, each with the skill, the salary and a button to let go
+    void fillStaff() {
+        staffTable.clearChildren();
+        staffTable.add("EMPLOYEES " + player.employees.size + "/" + player.employeeLimit).colspan(2).pad(10).row();
+        Label.LabelStyle style = new Label.LabelStyle(S2D.skin.getFont("small"), Color.WHITE);
+        for (final Employee employee : player.employees) {
+            staffTable.add(new Label(employee.fullName + "\nskill " + employee.skill + ", " + Strings.cashToString(employee.salary) + " a month",
+                    style)).left().pad(5);
+            staffTable.add(button("LET GO", new Runnable() {
+                @Override
+                public void run() {
+                    player.employees.removeValue(employee, true);
+                    employee.dispose();
+                    fillStaff();
+                }
+            })).pad(5).row();
+        }
+        staffTable.add(button("CLOSE", new Runnable() {
+            @Override
+            public void run() {
+                staffTable.setVisible(false);
+            }
+        })).colspan(2).pad(10);
+        open(staffTable);
+    }
+
     void updateHUD() {
         //Net worth: cash, deposit and goods at their value, less debt
         player.TOTAL_VALUE = player.cash + player.deposit - player.debt;
@@ -535,7 +782,15 @@ public class PlayScreen extends AbstractScreen {
         locationLabel.setText(location.name);
         depositLabel.setText("Deposit: " + Strings.cashToString(player.deposit));
         debtLabel.setText("Debt: " + Strings.cashToString(player.debt) + " of " + Strings.cashToString(player.max_loan_allowed));
-        shopLabel.setText("Level " + player.shop_level + "   Goods " + player.total_stuff_quantity + "/" + player.pocket_limit);
+        shopLabel.setText("Level " + player.shop_level + "   Goods " + player.total_stuff_quantity + "/" + player.pocket_limit
+                + (player.isCompany ? "\nStock value " + String.format("%.1f", player.stock_value) : ""));
+        upgradeButton.setText(player.shop_level < TOP_LEVEL ? "SHOP LEVEL " + (player.shop_level + 1) + ": "
+                + Strings.cashToString(upgradePrice()) : "SHOP AT ITS TOP LEVEL");
+        jetButton.setText(player.ownJet ? "YOUR JET" : "JET: " + Strings.cashToString(JET_PRICE));
+        lotteryLabel.setText(player.hasLotteryTicket ? "Ticket " + Arrays.toString(player.lotteryNos) + "\nDraw in "
+                + (LOTTERY_DAYS - player.daysSinceBoughtLottery) + " days" : "No lottery ticket");
+        if (investTable.isVisible() && investTable.needsLayout())
+            open(investTable);  //Fits the new texts
     }
 
     @Override
@@ -555,6 +810,11 @@ public class PlayScreen extends AbstractScreen {
         location.UpdateAndRender(delta, batch);
         batch.end();
 
+        //An event, once the day's paper and any tutorial are away
+        if (eventDue && newspaper.requestedNewsTypes.size == 0 && !tutorials.tutorialTable.isVisible()) {
+            eventDue = false;
+            events.showEvent(events.requestEvent(player));
+        }
         stage.act(delta);
         stage.draw();
 

@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import BrireTec.Employee;
+import BrireTec.Newspaper;
 
 import Locations.Location_3;
 import Locations.Location_5;
 
+import Utilities.S2D;
 import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -39,7 +45,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
- * map, the game over, the banks, and the ends of a month and of a year.
+ * map, the game over, the banks, the ends of a month and of a year, the shop's levels, the
+ * Company's employees, stock value, jet and events, the newspaper, and the lottery.
  */
 public class GameStartTest {
 
@@ -235,7 +242,7 @@ public class GameStartTest {
             Player player = PlayScreen.player;
             assertTrue(play.tutorials.tutorialLabel.getText().toString().contains("world bank"));
             assertFalse(play.worldBankTable.isVisible());
-            tap(play, 360, 500);    //The bank building
+            tap(play, 360, 300);    //The bank building, below the windows
             assertTrue(play.worldBankTable.isVisible());
 
             //Rows LOAN and PAY BACK: 100$, 1,000$, ALL
@@ -259,7 +266,7 @@ public class GameStartTest {
         PlayScreen play = startToPlayScreen();
         travel(play, 2);
         onRenderThread(() -> {
-            tap(play, 360, 500);
+            tap(play, 360, 300);
             press(bankButton(play.worldBankTable, 0, 1));
             press(play.uiTable.getChildren().get(3));
             return press(bankButton(play.bankTable, 0, 1));
@@ -331,6 +338,221 @@ public class GameStartTest {
         });
     }
 
+    @Test
+    public void upgradesTwiceToACompanyWithItsArtTutorialAndNews() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            Player player = PlayScreen.player;
+            player.shop_level = 2;
+            player.cash = 110100;
+            press(invest(play, 5));     //Level 3 for 10,000$
+            int art = play.location.cityBuilding.getRegionX();
+            press(invest(play, 5));     //Level 4 for 100,000$
+            assertEquals(4, player.shop_level);
+            assertEquals(100, player.cash);
+            assertTrue(player.isCompany);
+            assertEquals(2, player.employeeLimit);
+            assertEquals(400, player.pocket_limit);
+            assertNotEquals(art, play.location.cityBuilding.getRegionX());
+            assertTrue(play.tutorials.tutorialLabel.getText().toString().contains("now a Company"));
+            press(invest(play, 5));     //Level 5 refused without the cash
+            assertEquals(4, player.shop_level);
+            return null;
+        });
+        travel(play, 1);
+        assertTrue(onRenderThread(() -> newspaper(play).getText().toString()).contains("registered company"));
+    }
+
+    @Test
+    public void hiresTwoEmployeesWhoWalkInTheShopLetsOneGoAndPaysTheSalary() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            tap(play, 360, 300);     //The shop, before it is a Company
+            assertTrue(play.tutorials.tutorialLabel.getText().toString().contains("Company (level 4)"));
+            return company().cash = 1000000;
+        });
+        //Job requests at home, now and then, hired up to the limit
+        for (int i = 0; i < 20; i++) {
+            travel(play, 1);
+            travel(play, 0);
+            onRenderThread(() -> play.jobTable.isVisible() ? press(play.jobTable.getChildren().get(2)) : null);
+        }
+        Employee first = PlayScreen.player.employees.first(), second = PlayScreen.player.employees.peek();
+        assertEquals(2, PlayScreen.player.employees.size);
+        assertTrue(play.newspaper.newsMatterArray.contains(second, true));
+        float x = onRenderThread(() -> first.emp_posX);
+        Thread.sleep(2000);
+        assertNotEquals(x, onRenderThread(() -> first.emp_posX), 0f);
+
+        travel(play, 1);    //The stock value gains a hundredth of their skills
+        onRenderThread(() -> {
+            float skills = (first.skill + second.skill) / 100f;
+            assertTrue(Math.abs(PlayScreen.player.stock_value_diff - skills) <= 1);
+            return null;
+        });
+        travel(play, 0);
+        onRenderThread(() -> {
+            play.eventDue = false;  //No event over the shop
+            return press(newspaper(play));
+        });
+        Thread.sleep(1000);
+        onRenderThread(() -> {
+            play.taxTable.setVisible(false);    //The month's report and tax tutorial, over the shop
+            play.tutorials.showTutorialON(0);
+            tap(play, 360, 300);    //Once the paper is away
+            assertTrue(play.staffTable.isVisible());
+            press(play.staffTable.getChildren().get(2));    //Title, then a name and LET GO a row
+            assertEquals(1, PlayScreen.player.employees.size);
+            assertSame(second, PlayScreen.player.employees.first());
+            assertEquals("EMPLOYEES 1/2", ((Label) play.staffTable.getChildren().first()).getText().toString());
+
+            play.saveStuff.noofDays = PlayScreen.MONTH_DAYS - 1;
+            PlayScreen.player.cash = 10000;
+            return null;
+        });
+        travel(play, 1);
+        //The total value 9,980$: tax 2,994$, and the salary
+        assertEquals(9980 - 2994 - second.salary, (long) onRenderThread(() -> PlayScreen.player.cash));
+    }
+
+    @Test
+    public void changesTheStockValueEachDayWithItsNews() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            company();
+            play.events.eventStockEffect = true;    //As after an event: sure news
+            return null;
+        });
+        travel(play, 1);
+        onRenderThread(() -> {
+            float diff = PlayScreen.player.stock_value_diff;
+            assertEquals(PlayScreen.player.stock_value, diff, 0);
+            assertTrue(diff != 0 && Math.abs(diff) <= 1);
+            assertTrue(play.shopLabel.getText().toString().endsWith("Stock value " + String.format("%.1f", diff)));
+            String news = newspaper(play).getText().toString();
+            assertTrue(news, news.contains("stocks") && news.contains(String.format("%.1f", Math.abs(diff))) && !news.contains("-"));
+            return null;
+        });
+    }
+
+    @Test
+    public void buysTheJetOnceForItsPriceWithItsNews() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            company();
+            PlayScreen.player.cash = 600000;
+            press(invest(play, 6));
+            press(invest(play, 6));
+            assertTrue(PlayScreen.player.ownJet);
+            assertEquals(100000, PlayScreen.player.cash);
+            return null;
+        });
+        travel(play, 1);
+        assertTrue(onRenderThread(() -> newspaper(play).getText().toString()).contains("private Jet for 500k$"));
+    }
+
+    @Test
+    public void answersTwoEventsEachChoiceChangingOnlyItsOwn() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            Player player = company();
+            player.cash = 0;
+            player.deposit = 100000;
+            MathUtils.random.setSeed(7);    //The staff's holiday bonus, which the cash can't pay
+            play.events.showEvent(play.events.requestEvent(player));
+            Table panel = (Table) play.stage.getActors().peek();
+            assertTrue(((Label) panel.getChildren().first()).getText().toString().contains("holiday bonus"));
+            assertEquals(Touchable.disabled, panel.getChildren().get(1).getTouchable());
+            press(panel.getChildren().get(2));   //No: the stock value falls
+            assertTrue(player.stock_value < 0);
+            float stock = player.stock_value;
+
+            MathUtils.random.setSeed(27);   //A well-wisher's gift: yes costs nothing
+            play.events.showEvent(play.events.requestEvent(player));
+            assertTrue(((Label) panel.getChildren().first()).getText().toString().contains("well-wisher"));
+            assertEquals(Touchable.enabled, panel.getChildren().get(1).getTouchable());
+            press(panel.getChildren().get(1));   //Yes: the stock value rises, the first event's yes charges nothing
+            assertEquals(0, player.cash);
+            assertTrue(player.stock_value > stock);
+            assertTrue(play.events.eventStockEffect);
+            return null;
+        });
+    }
+
+    @Test
+    public void bringsTheDaysNewspaperOnEachNewDay() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        travel(play, 1);
+        onRenderThread(() -> {
+            assertTrue(play.newspaper.requestedNewsTypes.contains(Newspaper.RANDOM_NEWS, false));
+            assertTrue(play.newspaper.requestedNewsTypes.contains(Newspaper.MARKET_NEWS, false));
+            assertFalse(newspaper(play).getText().toString().isEmpty());
+            return press(newspaper(play));
+        });
+        Thread.sleep(1000);
+        assertFalse(onRenderThread(() -> play.stage.getActors().peek() instanceof TextButton));
+        travel(play, 2);
+        assertFalse(onRenderThread(() -> newspaper(play).getText().toString()).isEmpty());
+    }
+
+    @Test
+    public void drawsALotteryTicketAWeekLaterAndPaysAWin() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        Player player = PlayScreen.player;
+        onRenderThread(() -> {
+            player.cash = 299;
+            press(invest(play, 8));    //3 numbers for 300$: refused
+            assertFalse(player.hasLotteryTicket);
+            player.cash = 1000;
+            press(invest(play, 8));
+            assertEquals(700, player.cash);
+            assertEquals(3, player.lotteryNos.length);
+            assertTrue(play.lotteryTable.isVisible());
+            assertSame(S2D.skin.getDrawable("lotteryTicket"), play.lotteryTable.getBackground());
+            return null;
+        });
+        for (int day = 1; day < PlayScreen.LOTTERY_DAYS; day++)
+            travel(play, day % 2);
+        assertTrue(player.hasLotteryTicket);
+        //A ticket each week till one wins
+        long prize = 0;
+        for (int i = 0; i < 100 && prize == 0; i++) {
+            if (i > 0)
+                onRenderThread(() -> {
+                    play.saveStuff.noofDays = 0;
+                    player.cash = 1000;
+                    press(invest(play, 8));
+                    player.daysSinceBoughtLottery = PlayScreen.LOTTERY_DAYS - 1;
+                    return null;
+                });
+            long cash = player.cash;
+            travel(play, 1 + i % 2);
+            String result = onRenderThread(() -> play.lotteryText.getText().toString());
+            assertFalse(player.hasLotteryTicket);
+            assertSame(S2D.skin.getDrawable("lotteryResult"), play.lotteryTable.getBackground());
+            String[] drawn = result.split("\n")[1].replaceAll("[^0-9,]", "").split(",");
+            int matches = 0;
+            for (int n = 0; n < 3; n++)
+                if (Integer.parseInt(drawn[n]) == player.lotteryNos[n])
+                    matches++;
+            prize = matches == 3 ? 30000 : 300 * matches;
+            assertEquals(cash - player.travelCost + prize, player.cash);
+        }
+        assertTrue(prize > 0);
+        assertTrue(play.newspaper.newsMatterArray.contains((int) prize, false));
+    }
+
+    Player company() {
+        PlayScreen.player.shop_level = 4;
+        PlayScreen.player.isCompany = true;
+        PlayScreen.player.employeeLimit = 2;
+        return PlayScreen.player;
+    }
+
+    Actor invest(PlayScreen play, int row) {
+        return play.investTable.getChildren().get(row);
+    }
+
     String text(PlayScreen play, String actorName) {
         return ((Label) play.stage.getRoot().findActor(actorName)).getText().toString();
     }
@@ -349,17 +571,15 @@ public class GameStartTest {
         return bank.getChildren().get(3 + 4 * row + column);
     }
 
-    //A touch on the town view, where no window is; as on the stage, the release goes only where the touch was taken
+    //A touch on the town view, where no window is, as the stage takes it: to the actor hit there, else the root; the release to the listener that took the touch
     Void tap(PlayScreen play, float x, float y) {
-        for (InputEvent.Type type : new InputEvent.Type[]{InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
-            InputEvent event = new InputEvent();
-            event.setType(type);
-            event.setStageX(x);
-            event.setStageY(y);
-            play.stage.getRoot().fire(event);
-            if (!event.isHandled())
-                break;
-        }
+        Actor target = play.stage.hit(x, y, true);
+        InputEvent event = new InputEvent();
+        event.setType(InputEvent.Type.touchDown);
+        event.setStageX(x);
+        event.setStageY(y);
+        (target == null ? play.stage.getRoot() : target).fire(event);
+        play.stage.touchUp(0, 0, 0, 0);
         return null;
     }
 
