@@ -1097,6 +1097,13 @@ public class Config {
         prefsEditor.commit();
     }
 
+    /**
+     * The app that sells the ad-free version: the one savePackageName stored, else this app.
+     */
+    public String getBannerFreePackage() {
+        return prefs.getString("packageName", context.getPackageName());
+    }
+
     public String getApid() {
         return apid;
     }

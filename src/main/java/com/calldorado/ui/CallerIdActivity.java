@@ -745,7 +745,7 @@ public class CallerIdActivity extends Activity
         // 7.
         if (getScreenType() == 5) {
             ArrayList<ScreenAction> actions = new ArrayList<>(calldoradoManager.getConfig().getFollowUpLists().getScreen(7).getActions());
-            if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isBannerOnTop()) {
+            if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isInline()) {
                 // The banner action is added to the configured list itself, so its type decides
                 // whether ad slots come first.
                 actions.add(0, new ScreenAction("banner", "ads"));
@@ -1032,7 +1032,7 @@ public class CallerIdActivity extends Activity
 
         ArrayList<ScreenAction> remove = new ArrayList<>();
         if (ServiceLocator.getInstance(
-                getApplicationContext()).getConfig().isBannerOnTop()) {
+                getApplicationContext()).getConfig().isInline()) {
             followUpTypes.getActions().add(0, new ScreenAction("banner", "ads"));
         }
 
