@@ -22,7 +22,7 @@ public final class CalldoradoPermissionHandler {
      * The runtime permissions the library uses: the call state and the numbers of incoming and
      * outgoing calls, the call log, contacts (looked up and saved) and the coarse location.
      */
-    static final ArrayList<String> PERMISSIONS = new ArrayList<>(Arrays.asList(
+    public static final ArrayList<String> PERMISSIONS = new ArrayList<>(Arrays.asList(
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_CALL_LOG,
             Manifest.permission.PROCESS_OUTGOING_CALLS,

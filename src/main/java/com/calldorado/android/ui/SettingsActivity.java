@@ -18,11 +18,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.calldorado.android.XMLAttributes;
+import com.calldorado.permissions.CalldoradoPermissionHandler;
 
 import app.callerid.AppUtils;
+import app.callerid.CallerIdDialog;
 import app.callerid.Config;
 import app.callerid.ConsentDialog;
 import app.callerid.FeatureSettings;
+import app.callerid.PermissionObject;
 import app.callerid.ResourceStrings;
 import app.callerid.ServiceLocator;
 import app.callerid.SyncTrigger;
@@ -184,6 +187,8 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
             refreshSettings();
         } else if (isChecked && config.isUserOptOut()) {
             new ConsentDialog(this).show();
+        } else if (isChecked && !new PermissionObject().getDeniedPermissions(this, CalldoradoPermissionHandler.PERMISSIONS).isEmpty()) {
+            new CallerIdDialog(this).show();
         } else {
             save(chosen);
         }
@@ -225,10 +230,12 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
     }
 
     /**
-     * Yes on the permission question (CallerIdDialog): this app's details in the system settings,
-     * where its permissions are granted.
+     * Yes on the permission question (CallerIdDialog), asked when a screen is turned on while a
+     * permission the library uses is refused: the change is kept, and this app's details in the
+     * system settings open, where its permissions are granted.
      */
     public void ˎ() {
+        save(chosenSettings());
         Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
         details.addCategory(Intent.CATEGORY_DEFAULT);
         startActivity(details);

@@ -19,7 +19,9 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.calldorado.CalldoradoTest;
+import com.calldorado.permissions.CalldoradoPermissionHandler;
 
+import app.callerid.CallerIdDialog;
 import app.callerid.Config;
 import app.callerid.ConsentDialog;
 import app.callerid.FeatureSettings;
@@ -72,6 +74,7 @@ public class SettingsActivityTest {
 
     @Test
     public void changesAreKeptAcrossRestartAndSent() throws Exception {
+        shadowOf(app).grantPermissions(CalldoradoPermissionHandler.PERMISSIONS.toArray(new String[0]));
         Config config = ServiceLocator.getInstance(app).getConfig();
         config.setUserOptOut(false);
         config.setSettings(new FeatureSettings(true, true, false, false, false, false, true, true, true, true));
@@ -130,5 +133,28 @@ public class SettingsActivityTest {
         assertTrue(button(settings, strings.missedCallNotificationLabel).isChecked());
         assertTrue(config.getSettings().getMissedCall());
         assertEquals(0, sent(app, "com.calldorado.android.intent.TRIGGER_SEND"));
+    }
+
+    /** A screen turned on while a permission is refused asks to change the permissions: cancel drops it, yes keeps it. */
+    @Test
+    public void refusedPermissionLeadsToTheAppsDetails() {
+        Config config = ServiceLocator.getInstance(app).getConfig();
+        config.setUserOptOut(false);
+        config.setSettings(new FeatureSettings(false, false, false, false, true, false, false, false, false, false));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+        click(settings.getWindow().getDecorView(), strings.completedCallLabel);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CallerIdDialog);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        assertFalse(button(settings, strings.completedCallLabel).isChecked());
+        assertEquals(0, sent(app, "com.calldorado.android.intent.TRIGGER_SEND"));
+
+        click(settings.getWindow().getDecorView(), strings.completedCallLabel);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        Intent details = shadowOf(settings).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:" + app.getPackageName(), details.getData().toString());
+        assertTrue(config.getSettings().getCompletedCall());
+        assertEquals(1, sent(app, "com.calldorado.android.intent.TRIGGER_SEND"));
     }
 }
