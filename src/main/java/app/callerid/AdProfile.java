@@ -142,16 +142,18 @@ public class AdProfile implements Serializable {
             } else if (getProvider().equalsIgnoreCase("mopub")) {
                 final String rawConfig1 = getConfig();
                 DebugLog.debug("Config Mopub", "Config: " + rawConfig1);
-                // This branch reads only one key=value pair from the config string.
-                final String[] rawValues1 = rawConfig1.split("=");
-                DebugLog.debug("Config info Mopub", "info: " + rawValues1.toString());
-                String key_name = rawValues1[0];
-                String value_name = rawValues1[1];
-                DebugLog.debug("Mopub", "Key and value = " + key_name + ", " + value_name);
-                if(key_name.equalsIgnoreCase("adunitid")){
-                    adUnitId = value_name;
-                }else if(key_name.equalsIgnoreCase("adsize")){
-                    adSize = value_name;
+                // Each ";"-separated key=value pair of the config string is read.
+                for (String pair : rawConfig1.split(";")) {
+                    final String[] rawValues1 = pair.split("=");
+                    DebugLog.debug("Config info Mopub", "info: " + rawValues1.toString());
+                    String key_name = rawValues1[0];
+                    String value_name = rawValues1[1];
+                    DebugLog.debug("Mopub", "Key and value = " + key_name + ", " + value_name);
+                    if(key_name.equalsIgnoreCase("adunitid")){
+                        adUnitId = value_name;
+                    }else if(key_name.equalsIgnoreCase("adsize")){
+                        adSize = value_name;
+                    }
                 }
                 if(!adUnitId.isEmpty()){
                     valid = true;

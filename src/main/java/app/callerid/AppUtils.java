@@ -468,8 +468,8 @@ public class AppUtils {
 			intent.putExtra(ContactsContract.Intents.Insert.PHONE, phone);
 		}
 
-		// getName() must not return null, because isEmpty() is called on it.
-		if (!name.isEmpty()) {
+		// A number without a name (an unknown caller) is saved with its number alone.
+		if (name != null && !name.isEmpty()) {
 			intent.putExtra(ContactsContract.Intents.Insert.NAME, name);
 		}
 

@@ -1080,9 +1080,9 @@ public class CallerIdActivity extends Activity
         remove.clear();
 
         // An ad slot left in the list means the banner goes inside the list instead of at the
-        // bottom.
+        // bottom. With post-loading the list gets no ad slot, so the banner stays at the bottom.
         for (ScreenAction mat : followUpTypes.getActions()) {
-            if (mat.getType() == 200) {
+            if (mat.getType() == 200 && !usePostLoading) {
                 hasAdFollowUp = true;
                 break;
             }

@@ -78,7 +78,7 @@ public class TabBarView extends LinearLayout {
 		tab1TextView.setLayoutParams(tab1TextViewLayoutParams);
 		tab1TextView.setGravity(Gravity.CENTER);
 		tab1TextView.setTypeface(null, Typeface.BOLD);
-		tab1TextView.setText(ResourceStrings.getLocalizedStrings().detailsLabel);
+		tab1TextView.setText(ResourceStrings.getLocalizedStrings().alternativesLabel);
 		tab1TextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getTabTextSize());
 		tab1Holder.addView(tab1TextView);
 
@@ -105,7 +105,7 @@ public class TabBarView extends LinearLayout {
 		tab2TextViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		tab2TextView.setLayoutParams(tab2TextViewLayoutParams);
 		tab2TextView.setGravity(Gravity.CENTER);
-		tab2TextView.setText(ResourceStrings.getLocalizedStrings().alternativesLabel);
+		tab2TextView.setText(ResourceStrings.getLocalizedStrings().detailsLabel);
 		tab2TextView.setTypeface(null, Typeface.BOLD);
 		tab2TextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getTabTextSize());
 		tab2Holder.addView(tab2TextView);

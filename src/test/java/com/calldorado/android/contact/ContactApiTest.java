@@ -19,14 +19,24 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ContactApiTest {
 
-    /** An address book holding one contact, Anna (id 7) at +4512345678, answering phone lookups. */
+    /** An address book holding one contact, Anna (id 7) at +4512345678, answering phone lookups and giving her photo. */
     public static class AddressBook extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
             if (uri.toString().startsWith(ContactsContract.PhoneLookup.CONTENT_FILTER_URI.toString())
                     && uri.getLastPathSegment().equals("+4512345678")) {
-                cursor.addRow(projection[0].equals(ContactsContract.PhoneLookup._ID) ? new Object[]{7L, "Anna"} : new Object[]{"Anna", 7L});
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = projection[i].equals(ContactsContract.PhoneLookup._ID) ? 7L
+                            : projection[i].equals(ContactsContract.PhoneLookup.NUMBER) ? "+4512345678" : "Anna";
+                }
+                cursor.addRow(row);
+            }
+            if (uri.getLastPathSegment().equals(ContactsContract.Contacts.Photo.CONTENT_DIRECTORY)) {
+                // Anna's photo, a 1x1 PNG.
+                cursor.addRow(new Object[]{java.util.Base64.getDecoder().decode(
+                        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")});
             }
             return cursor;
         }
