@@ -1088,6 +1088,22 @@ public class Config {
         prefsEditor.commit();
     }
 
+    /**
+     * The banner state a sibling app of the same maker hands on (BANNERSTATE); kept as it came.
+     */
+    public void setBannerState(boolean bannerState) {
+        Editor prefsEditor = prefs.edit();
+        prefsEditor.putBoolean("bannerState", bannerState);
+        prefsEditor.commit();
+    }
+
+    /**
+     * The app that sells the ad-free version: the one savePackageName stored, else this app.
+     */
+    public String getBannerFreePackage() {
+        return prefs.getString("packageName", context.getPackageName());
+    }
+
     public String getApid() {
         return apid;
     }

@@ -218,7 +218,7 @@ public class CallerIdActivity extends Activity
                     } else {
                         blockImageView.setAlpha(0.5f);
                     }
-                    final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getBlockList();
+                    final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getNumberMapStore();
                     NotificationBanner.showBannerWithButton(CallerIdActivity.currentInstance, rootLayout,
                             ResourceStrings.getLocalizedStrings().numberBlockedMessage, new BannerButtonListener() {
                                 @Override
@@ -745,7 +745,7 @@ public class CallerIdActivity extends Activity
         // 7.
         if (getScreenType() == 5) {
             ArrayList<ScreenAction> actions = new ArrayList<>(calldoradoManager.getConfig().getFollowUpLists().getScreen(7).getActions());
-            if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isBannerOnTop()) {
+            if (ServiceLocator.getInstance(getApplicationContext()).getConfig().isInline()) {
                 // The banner action is added to the configured list itself, so its type decides
                 // whether ad slots come first.
                 actions.add(0, new ScreenAction("banner", "ads"));
@@ -1032,7 +1032,7 @@ public class CallerIdActivity extends Activity
 
         ArrayList<ScreenAction> remove = new ArrayList<>();
         if (ServiceLocator.getInstance(
-                getApplicationContext()).getConfig().isBannerOnTop()) {
+                getApplicationContext()).getConfig().isInline()) {
             followUpTypes.getActions().add(0, new ScreenAction("banner", "ads"));
         }
 
@@ -1080,9 +1080,9 @@ public class CallerIdActivity extends Activity
         remove.clear();
 
         // An ad slot left in the list means the banner goes inside the list instead of at the
-        // bottom.
+        // bottom. With post-loading the list gets no ad slot, so the banner stays at the bottom.
         for (ScreenAction mat : followUpTypes.getActions()) {
-            if (mat.getType() == 200) {
+            if (mat.getType() == 200 && !usePostLoading) {
                 hasAdFollowUp = true;
                 break;
             }
@@ -1384,7 +1384,7 @@ public class CallerIdActivity extends Activity
         DebugLog.debug(TAG, "handleBlock()    phoneNumber = " + s);
         // An empty number does nothing. A null s would throw here.
         if (!s.isEmpty()) {
-            final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getBlockList();
+            final NumberMapStore n = ServiceLocator.getInstance(CallerIdActivity.currentInstance).getNumberMapStore();
 
             boolean phoneNumberIsBlocked = false;
             // A number counts as blocked when it is stored either formatted or with its country
