@@ -17,6 +17,7 @@ import Utilities.S2D;
 import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -32,6 +33,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.norvofen.trader.GameClass;
 import com.norvofen.trader.Item;
@@ -46,8 +48,8 @@ import java.util.Arrays;
  * and the tutorials. A trip takes a day; a month has 30 days, a year 12 months, and each month
  * ends with the tax. Each day brings its newspaper. From INVESTMENTS the shop goes up to level 7,
  * a Company from level 4 (employees, managed by tapping the shop, a stock value, the jet and
- * events), and lottery tickets are bought. Each new PlayScreen starts a new game; it ends when the
- * TOTAL VALUE reaches 0.
+ * events), and lottery tickets are bought. A new PlayScreen resumes the saved game, or starts a new
+ * one; the game is saved when the player leaves it, and ends when the TOTAL VALUE reaches 0.
  */
 public class PlayScreen extends AbstractScreen {
 
@@ -59,6 +61,7 @@ public class PlayScreen extends AbstractScreen {
     static final int COMPANY_LEVEL = 4, TOP_LEVEL = 7;
     static final long JET_PRICE = 500000;   //As its news tells
     static final int LOTTERY_PRICE = 100, LOTTERY_DAYS = 7;   //A number on a ticket; the draw a week later
+    static final String SAVE = "Trader";    //The preferences that hold the saved game
 
     SaveStuff saveStuff;
     FitViewport viewport;
@@ -77,13 +80,20 @@ public class PlayScreen extends AbstractScreen {
         super(gameClass);
         screen_name = "PlayScreen";
 
-        player = new Player();
-        player.name = System.getProperty("user.name");
-        player.employees = new Array<>();
-        saveStuff = new SaveStuff();
-        saveStuff.player = player;
-        for (Item item : Item.goods())
-            saveStuff.marketItems.put(item.name, item);
+        //The saved game, its employees' sprites rebuilt; else a new game, with the saved settings if any
+        String saved = Gdx.app.getPreferences(SAVE).getString("game", null);
+        saveStuff = saved == null ? new SaveStuff() : new Json().fromJson(SaveStuff.class, saved);
+        player = saveStuff.player;
+        if (player == null) {
+            player = new Player();
+            player.name = System.getProperty("user.name");
+            player.employees = new Array<>();
+            saveStuff.player = player;
+            for (Item item : Item.goods())
+                saveStuff.marketItems.put(item.name, item);
+        }
+        for (Employee employee : player.employees)
+            employee.setSprites_and_Position();
 
         camera = new OrthographicCamera();
         viewport = new FitViewport(720, 1280, camera);
@@ -287,9 +297,13 @@ public class PlayScreen extends AbstractScreen {
             }
         });
 
-        //The player's own shop
-        location = new Location_1(player.lastLocation);
+        //Where the player was, at first the own shop; at a market, its prices
+        int place = Arrays.asList(Strings.locationNamesArray).indexOf(player.lastLocation);
+        location = newLocation(place);
         location.arrive();
+        marketTable.setVisible(place != 0 && place != 2);
+        if (marketTable.isVisible())
+            fillMarket();
         updateHUD();
 
         tutorials = new Tutorials(stage);
@@ -428,29 +442,7 @@ public class PlayScreen extends AbstractScreen {
 
         location.depart();
         location.dispose();
-        switch (place) {
-            case 0:
-                location = new Location_1(name);
-                break;
-            case 1:
-                location = new Location_2(name);
-                break;
-            case 2:
-                location = new Location_3(name);
-                break;
-            case 3:
-                location = new Location_4(name);
-                break;
-            case 4:
-                location = new Location_5(name);
-                break;
-            case 5:
-                location = new Location_6(name);
-                break;
-            default:
-                location = new Location_7(name);
-                break;
-        }
+        location = newLocation(place);
         location.arrive();
         player.lastLocation = name;
 
@@ -475,6 +467,27 @@ public class PlayScreen extends AbstractScreen {
             }
         }
         newDay();
+    }
+
+    //The place's location: the own shop, the World Bank at Caldera, the markets
+    Location newLocation(int place) {
+        String name = Strings.locationNamesArray[place];
+        switch (place) {
+            case 0:
+                return new Location_1(name);
+            case 1:
+                return new Location_2(name);
+            case 2:
+                return new Location_3(name);
+            case 3:
+                return new Location_4(name);
+            case 4:
+                return new Location_5(name);
+            case 5:
+                return new Location_6(name);
+            default:
+                return new Location_7(name);
+        }
     }
 
     /**
@@ -827,9 +840,28 @@ public class PlayScreen extends AbstractScreen {
         viewport.update(width, height, true);
     }
 
+    /**
+     * Saves the game in the preferences for the next start; after a game over only the settings,
+     * and the next start begins a new game. Json leaves the transient sprites out; without
+     * prototypes it builds no Player to compare with, which would load its textures.
+     */
+    void save() {
+        SaveStuff saved = saveStuff;
+        if (player.TOTAL_VALUE <= 0) {
+            saved = new SaveStuff();
+            saved.MUSIC_ON = saveStuff.MUSIC_ON;
+            saved.SOUND_FX_ON = saveStuff.SOUND_FX_ON;
+        }
+        Json json = new Json();
+        json.setUsePrototypes(false);
+        Preferences preferences = Gdx.app.getPreferences(SAVE);
+        preferences.putString("game", json.toJson(saved));
+        preferences.flush();
+    }
+
     @Override
     public void pause() {
-
+        save();
     }
 
     @Override
@@ -839,12 +871,13 @@ public class PlayScreen extends AbstractScreen {
 
     @Override
     public void hide() {
-        // Leaving the game frees its screen; the player is disposed by its own owner.
+        // Leaving the game saves it and frees its screen; the player is disposed by its own owner.
         dispose();
     }
 
     @Override
     public void dispose() {
+        save();
         location.dispose();
         stage.dispose();
         batch.dispose();

@@ -20,6 +20,7 @@ import Utilities.Strings;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -34,10 +35,13 @@ import com.norvofen.trader.Item;
 import com.norvofen.trader.Player;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
  * map, the game over, the banks, the ends of a month and of a year, the shop's levels, the
- * Company's employees, stock value, jet and events, the newspaper, and the lottery.
+ * Company's employees, stock value, jet and events, the newspaper, the lottery, and the save.
  */
 public class GameStartTest {
 
@@ -54,6 +58,8 @@ public class GameStartTest {
     GameClass game;
     PrintStream stdout = System.out;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    @Rule
+    public TemporaryFolder saves = new TemporaryFolder();
 
     PlayScreen startToPlayScreen() throws Exception {
         System.setOut(new PrintStream(printed, true));
@@ -64,7 +70,10 @@ public class GameStartTest {
                 super.create();
             }
         };
-        app = new HeadlessApplication(game);
+        HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+        //The saves go to this test's folder, not to the user's: the path is taken from the home
+        config.preferencesDirectory = Paths.get(System.getProperty("user.home")).relativize(saves.getRoot().toPath()).toString();
+        app = new HeadlessApplication(game, config);
 
         assertTrue(onRenderThread(game::getScreen) instanceof SplashScreen);
         return screen(PlayScreen.class, null);
@@ -540,6 +549,45 @@ public class GameStartTest {
         }
         assertTrue(prize > 0);
         assertTrue(play.newspaper.newsMatterArray.contains((int) prize, false));
+    }
+
+    @Test
+    public void resumesTheSavedGameWhereItWasAtTheNextStart() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        travel(play, 1);    //Brimford, a market
+        Player saved = onRenderThread(() -> {
+            company();
+            press(market(play, 0, 3));
+            press(market(play, 0, 3));
+            play.jobRequest();
+            press(play.jobTable.getChildren().get(2));  //HIRE
+            return PlayScreen.player;
+        });
+        int price = play.saveStuff.marketItems.get("Cotton").current_buy_price;
+
+        PlayScreen resumed = restart();
+        onRenderThread(() -> {
+            Player player = PlayScreen.player;
+            assertEquals("Day 2, Month 1, Year 1", text(resumed, "day_Label"));
+            assertEquals("Brimford", text(resumed, "location label"));
+            assertEquals(saved.cash, player.cash);
+            assertEquals(2, player.stuff.get("Cotton").quantity);
+            assertEquals("2", ((Label) market(resumed, 0, 2)).getText().toString());
+            assertEquals(price, resumed.saveStuff.marketItems.get("Cotton").current_buy_price);
+            assertEquals(saved.employees.first().fullName, player.employees.first().fullName);
+            assertNotNull(player.employees.first().bodySprite);
+            assertFalse(resumed.tutorials.tutorialTable.isVisible());
+            return null;
+        });
+    }
+
+    //Closes the game, as the player leaves it, and starts it again
+    PlayScreen restart() throws Exception {
+        app.exit();
+        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
+            Thread.sleep(100);
+        printed.reset();
+        return startToPlayScreen();
     }
 
     Player company() {
