@@ -18,6 +18,7 @@ import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -43,7 +44,7 @@ import java.util.Arrays;
 
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
- * (date, cash, location, the bank, investments and map buttons), the market at the market
+ * (date, cash, location, the bank, investments, music, sound and map buttons), the market at the market
  * places, the map, the local bank, the World Bank at its building, the tax report, the newspaper
  * and the tutorials. A trip takes a day; a month has 30 days, a year 12 months, and each month
  * ends with the tax. Each day brings its newspaper. From INVESTMENTS the shop goes up to level 7,
@@ -56,6 +57,7 @@ public class PlayScreen extends AbstractScreen {
     public static Player player;
     public static OrthographicCamera camera;  //Shared by the screens' 720x1280 viewports
     public static Sound buttonFX;  //Loaded once by SplashScreen
+    public static Music music;  //The background loop, loaded once by SplashScreen
     static final int MONTH_DAYS = 30, YEAR_MONTHS = 12;
     static final int CA_FEE = 10;  //A month, for each point of the CA's skill, the percent of the tax he saves
     static final int COMPANY_LEVEL = 4, TOP_LEVEL = 7;
@@ -63,13 +65,13 @@ public class PlayScreen extends AbstractScreen {
     static final int LOTTERY_PRICE = 100, LOTTERY_DAYS = 7;   //A number on a ticket; the draw a week later
     static final String SAVE = "Trader";    //The preferences that hold the saved game
 
-    SaveStuff saveStuff;
+    static SaveStuff saveStuff;  //The game's, with the sound settings that playSound honours
     FitViewport viewport;
     Stage stage;
     Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable, investTable, taxTable,
             jobTable, staffTable, lotteryTable;
     Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel, caLabel, lotteryLabel, lotteryText;
-    TextButton upgradeButton, jetButton;
+    TextButton upgradeButton, jetButton, musicButton, soundButton;
     Location location;
     Tutorials tutorials;
     Newspaper newspaper;
@@ -137,6 +139,21 @@ public class PlayScreen extends AbstractScreen {
                 open(investTable);
             }
         })).row();
+        musicButton = button("", new Runnable() {
+            @Override
+            public void run() {
+                saveStuff.MUSIC_ON = !saveStuff.MUSIC_ON;
+                playMusic();
+            }
+        });
+        uiTable.add(musicButton);
+        soundButton = button("", new Runnable() {
+            @Override
+            public void run() {
+                saveStuff.SOUND_FX_ON = !saveStuff.SOUND_FX_ON;
+            }
+        });
+        uiTable.add(soundButton).row();
         uiTable.add(button("MAP", new Runnable() {
             @Override
             public void run() {
@@ -316,7 +333,16 @@ public class PlayScreen extends AbstractScreen {
     }
 
     public static void playSound(Sound sound) {
-        sound.play();
+        if (saveStuff.SOUND_FX_ON)
+            sound.play();
+    }
+
+    //The background music, while it is on
+    void playMusic() {
+        if (saveStuff.MUSIC_ON)
+            music.play();
+        else
+            music.pause();
     }
 
     /**
@@ -800,6 +826,8 @@ public class PlayScreen extends AbstractScreen {
         upgradeButton.setText(player.shop_level < TOP_LEVEL ? "SHOP LEVEL " + (player.shop_level + 1) + ": "
                 + Strings.cashToString(upgradePrice()) : "SHOP AT ITS TOP LEVEL");
         jetButton.setText(player.ownJet ? "YOUR JET" : "JET: " + Strings.cashToString(JET_PRICE));
+        musicButton.setText(saveStuff.MUSIC_ON ? "MUSIC ON" : "MUSIC OFF");
+        soundButton.setText(saveStuff.SOUND_FX_ON ? "SOUND ON" : "SOUND OFF");
         lotteryLabel.setText(player.hasLotteryTicket ? "Ticket " + Arrays.toString(player.lotteryNos) + "\nDraw in "
                 + (LOTTERY_DAYS - player.daysSinceBoughtLottery) + " days" : "No lottery ticket");
         if (investTable.isVisible() && investTable.needsLayout())
@@ -809,6 +837,7 @@ public class PlayScreen extends AbstractScreen {
     @Override
     public void show() {
         Gdx.input.setInputProcessor(stage);
+        playMusic();
     }
 
     @Override
@@ -871,13 +900,15 @@ public class PlayScreen extends AbstractScreen {
 
     @Override
     public void hide() {
-        // Leaving the game saves it and frees its screen; the player is disposed by its own owner.
+        // Leaving the game saves it, stops the music and frees its screen; the player is disposed
+        // by its own owner.
         dispose();
     }
 
     @Override
     public void dispose() {
         save();
+        music.stop();
         location.dispose();
         stage.dispose();
         batch.dispose();

@@ -31,6 +31,8 @@ public class SplashScreen extends AbstractScreen {
         stage.addActor(table);
 
         PlayScreen.buttonFX = Gdx.audio.newSound(Gdx.files.internal("Sounds/buttonFX.wav"));
+        PlayScreen.music = Gdx.audio.newMusic(Gdx.files.internal("Sounds/music.wav"));
+        PlayScreen.music.setLooping(true);
         playScreen = new PlayScreen(gameClass);
     }
 

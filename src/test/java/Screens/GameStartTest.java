@@ -19,6 +19,8 @@ import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.Color;
@@ -41,7 +43,11 @@ import org.junit.rules.TemporaryFolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +56,8 @@ import java.util.concurrent.TimeUnit;
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
  * map, the game over, the banks, the ends of a month and of a year, the shop's levels, the
- * Company's employees, stock value, jet and events, the newspaper, the lottery, and the save.
+ * Company's employees, stock value, jet and events, the newspaper, the lottery, the save, and the
+ * sound and music.
  */
 public class GameStartTest {
 
@@ -579,6 +586,45 @@ public class GameStartTest {
             assertFalse(resumed.tutorials.tutorialTable.isVisible());
             return null;
         });
+    }
+
+    @Test
+    public void switchesSoundAndMusicOffAndOnAndKeepsThemAcrossARestart() throws Exception {
+        List<String> played = new ArrayList<>();
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            sounds(played);
+            press(play.musicButton);
+            press(play.soundButton);
+            return press(play.uiTable.getChildren().get(3));   //BANK, silent
+        });
+        assertEquals(Arrays.asList("sound play", "music pause", "sound play"), played);
+
+        PlayScreen restarted = restart();
+        played.clear();
+        onRenderThread(() -> {
+            assertEquals("MUSIC OFF", restarted.musicButton.getText().toString());
+            assertEquals("SOUND OFF", restarted.soundButton.getText().toString());
+            sounds(played);
+            press(restarted.musicButton);
+            press(restarted.soundButton);
+            return press(restarted.uiTable.getChildren().get(3));
+        });
+        assertEquals(Arrays.asList("music play", "sound play"), played);
+    }
+
+    //The click and the music record their calls
+    void sounds(List<String> played) {
+        for (Class<?> type : new Class<?>[]{Sound.class, Music.class}) {
+            Object recorder = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                played.add(type.getSimpleName().toLowerCase() + " " + method.getName());
+                return method.getReturnType() == long.class ? 0L : null;
+            });
+            if (type == Sound.class)
+                PlayScreen.buttonFX = (Sound) recorder;
+            else
+                PlayScreen.music = (Music) recorder;
+        }
     }
 
     //Closes the game, as the player leaves it, and starts it again
