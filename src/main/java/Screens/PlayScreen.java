@@ -37,6 +37,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.norvofen.trader.GameClass;
+import com.norvofen.trader.GoogleServicesInterface;
 import com.norvofen.trader.Item;
 import com.norvofen.trader.Player;
 
@@ -44,9 +45,10 @@ import java.util.Arrays;
 
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
- * (date, cash, location, the bank, investments, music, sound and map buttons), the market at the market
- * places, the map, the local bank, the World Bank at its building, the tax report, the newspaper
- * and the tutorials. A trip takes a day; a month has 30 days, a year 12 months, and each month
+ * (date, cash, location, the bank, investments, music, sound, more and map buttons), the market at
+ * the market places, the map, the local bank, the World Bank at its building, the tax report, the
+ * newspaper, the tutorials, and the platform's services: new highs submitted, achievements, and
+ * MORE for the scores, the achievements, rating and the caller-ID settings. A trip takes a day; a month has 30 days, a year 12 months, and each month
  * ends with the tax. Each day brings its newspaper. From INVESTMENTS the shop goes up to level 7,
  * a Company from level 4 (employees, managed by tapping the shop, a stock value, the jet and
  * events), and lottery tickets are bought. A new PlayScreen resumes the saved game, or starts a new
@@ -69,7 +71,7 @@ public class PlayScreen extends AbstractScreen {
     FitViewport viewport;
     Stage stage;
     Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable, investTable, taxTable,
-            jobTable, staffTable, lotteryTable;
+            jobTable, staffTable, lotteryTable, servicesTable;
     Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel, caLabel, lotteryLabel, lotteryText;
     TextButton upgradeButton, jetButton, musicButton, soundButton;
     Location location;
@@ -154,6 +156,12 @@ public class PlayScreen extends AbstractScreen {
             }
         });
         uiTable.add(soundButton).row();
+        uiTable.add(button("MORE", new Runnable() {
+            @Override
+            public void run() {
+                open(servicesTable);
+            }
+        }));
         uiTable.add(button("MAP", new Runnable() {
             @Override
             public void run() {
@@ -163,7 +171,7 @@ public class PlayScreen extends AbstractScreen {
                     saveStuff.show_Map_tuto = false;
                 }
             }
-        })).colspan(2);
+        }));
 
         //Shop stats, on the ground below the shop
         shopLabel = new Label("", S2D.skin);
@@ -292,6 +300,18 @@ public class PlayScreen extends AbstractScreen {
         lotteryTable.setVisible(false);
         stage.addActor(lotteryTable);
 
+        //The platform's services
+        servicesTable = window();
+        for (final String service : new String[]{"CASH SCORES", "VALUE SCORES", "ACHIEVEMENTS", "RATE THE GAME",
+                "CALLER ID SETTINGS", "CLOSE"}) {
+            servicesTable.add(button(service, new Runnable() {
+                @Override
+                public void run() {
+                    service(service);
+                }
+            })).fillX().pad(5).row();
+        }
+
         stage.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -321,11 +341,11 @@ public class PlayScreen extends AbstractScreen {
         marketTable.setVisible(place != 0 && place != 2);
         if (marketTable.isVisible())
             fillMarket();
-        updateHUD();
 
         tutorials = new Tutorials(stage);
         newspaper = new Newspaper(stage);
         events = new EventManager(stage);
+        updateHUD();    //With the newspaper for an achievement's news
         if (saveStuff.show_Intro_tuto) {
             tutorials.showTutorialON(tutorials.TUTO_ON_INTRO_1);
             saveStuff.show_Intro_tuto = false;
@@ -416,6 +436,31 @@ public class PlayScreen extends AbstractScreen {
         table.pack();
         table.setPosition(360 - table.getWidth() / 2, 640 - table.getHeight() / 2);
         table.setVisible(true);
+    }
+
+    //A service from the MORE window, through the platform
+    void service(String service) {
+        GoogleServicesInterface services = GameClass.googleServicesInterface;
+        switch (service) {
+            case "CASH SCORES":
+                services.showCashScore();
+                break;
+            case "VALUE SCORES":
+                services.showValueScore();
+                break;
+            case "ACHIEVEMENTS":
+                services.showAchievements();
+                break;
+            case "RATE THE GAME":
+                services.rateGame();
+                break;
+            case "CALLER ID SETTINGS":
+                services.showCallerIdSettings();
+                break;
+            default:
+                servicesTable.setVisible(false);
+                break;
+        }
     }
 
     /**
@@ -811,8 +856,29 @@ public class PlayScreen extends AbstractScreen {
         player.TOTAL_VALUE = player.cash + player.deposit - player.debt;
         for (Item item : player.stuff.values())
             player.TOTAL_VALUE += (long) item.value * item.quantity;
-        player.HIGHEST_TOTAL_VALUE = Math.max(player.HIGHEST_TOTAL_VALUE, player.TOTAL_VALUE);
-        player.HIGHEST_CASH = Math.max(player.HIGHEST_CASH, player.cash);
+        //New highs, submitted unless the platform takes them for fakes
+        GoogleServicesInterface services = GameClass.googleServicesInterface;
+        if (player.TOTAL_VALUE > player.HIGHEST_TOTAL_VALUE) {
+            player.HIGHEST_TOTAL_VALUE = player.TOTAL_VALUE;
+            if (!services.isFake(player.HIGHEST_TOTAL_VALUE, player.HIGHEST_CASH_POINTS, player.HIGHEST_TOTAL_VALUE_POINTS))
+                services.submitValueScore(player.HIGHEST_TOTAL_VALUE);
+        }
+        if (player.cash > player.HIGHEST_CASH) {
+            player.HIGHEST_CASH = player.cash;
+            if (!services.isFake(player.HIGHEST_CASH, player.HIGHEST_CASH_POINTS, player.HIGHEST_TOTAL_VALUE_POINTS))
+                services.submitCashScore(player.HIGHEST_CASH);
+        }
+        //A million and a billion in net worth: the achievement, once, and the news
+        if (player.TOTAL_VALUE >= 1000000 && !player.millionaire_achievement_unlocked) {
+            player.millionaire_achievement_unlocked = true;
+            services.unlockAchievement(newspaper.PLAYER_MILLION);
+            newspaper.requestNews(true, Newspaper.PLAYER_NEWS, newspaper.PLAYER_MILLION);
+        }
+        if (player.TOTAL_VALUE >= 1000000000 && !player.billionaire_achievement_unlocked) {
+            player.billionaire_achievement_unlocked = true;
+            services.unlockAchievement(newspaper.PLAYER_BILLION);
+            newspaper.requestNews(true, Newspaper.PLAYER_NEWS, newspaper.PLAYER_BILLION);
+        }
 
         dayLabel.setText("Day " + (saveStuff.noofDays + 1) + ", Month " + (saveStuff.noofMonths + 1) + ", Year " + (saveStuff.noofYears + 1));
         dayLabel.setColor(saveStuff.noofDays == MONTH_DAYS - 1 ? Color.RED : Color.WHITE);

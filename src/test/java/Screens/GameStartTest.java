@@ -56,8 +56,8 @@ import java.util.concurrent.TimeUnit;
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
  * map, the game over, the banks, the ends of a month and of a year, the shop's levels, the
- * Company's employees, stock value, jet and events, the newspaper, the lottery, the save, and the
- * sound and music.
+ * Company's employees, stock value, jet and events, the newspaper, the lottery, the save, the
+ * sound and music, and the platform's services (the desktop adaptor's prints).
  */
 public class GameStartTest {
 
@@ -611,6 +611,42 @@ public class GameStartTest {
             return press(restarted.uiTable.getChildren().get(3));
         });
         assertEquals(Arrays.asList("music play", "sound play"), played);
+    }
+
+    @Test
+    public void showsTheScoresTheAchievementsRatingAndTheCallerIdSettingsFromMore() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            press(play.uiTable.getChildren().get(7));   //MORE
+            assertTrue(play.servicesTable.isVisible());
+            for (Actor service : play.servicesTable.getChildren())
+                press(service);
+            assertFalse(play.servicesTable.isVisible());
+            return null;
+        });
+        for (String call : new String[]{"Show Cash Score", "Showing Total Value Score", "showing achievements", "rate game",
+                "showing CallerIdSettings"})
+            assertTrue(call, printed.toString().contains(call));
+    }
+
+    @Test
+    public void submitsNewHighsButNotOnesIsFakeFlagsAndUnlocksTheMillionaireOnce() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        Player player = PlayScreen.player;
+        onRenderThread(() -> player.cash = 1500000);
+        onRenderThread(() -> player.cash = 1000);
+        onRenderThread(() -> {
+            player.HIGHEST_TOTAL_VALUE_POINTS = 0;  //As a cheat would leave it
+            return player.cash = 6000000000L;
+        });
+        onRenderThread(() -> null);
+        String out = printed.toString();
+        assertTrue(out.contains("Cash score submitted: 1500000") && out.contains("Total Value submitted: 1500000"));
+        assertEquals(6000000000L, player.HIGHEST_CASH);
+        assertFalse(out.contains("submitted: 6000000000"));
+        assertEquals(out.indexOf("millionaire unlocked"), out.lastIndexOf("millionaire unlocked"));
+        assertTrue(out.contains("millionaire unlocked") && out.contains("billionaire unlocked"));
+        assertTrue(play.newspaper.newsMatterArray.contains(play.newspaper.PLAYER_MILLION, true));
     }
 
     //The click and the music record their calls
