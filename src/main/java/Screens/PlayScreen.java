@@ -17,6 +17,8 @@ import Utilities.S2D;
 import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -52,7 +54,8 @@ import java.util.Arrays;
  * ends with the tax. Each day brings its newspaper. From INVESTMENTS the shop goes up to level 7,
  * a Company from level 4 (employees, managed by tapping the shop, a stock value, the jet and
  * events), and lottery tickets are bought. A new PlayScreen resumes the saved game, or starts a new
- * one; the game is saved when the player leaves it, and ends when the TOTAL VALUE reaches 0.
+ * one; the game is saved when the player leaves it (the back key closes an open window, else saves
+ * and leaves), and ends when the TOTAL VALUE reaches 0.
  */
 public class PlayScreen extends AbstractScreen {
 
@@ -902,8 +905,25 @@ public class PlayScreen extends AbstractScreen {
 
     @Override
     public void show() {
-        Gdx.input.setInputProcessor(stage);
+        Gdx.input.setInputProcessor(new InputMultiplexer(stage, this));    //The keys to this screen
         playMusic();
+    }
+
+    //The back key closes an open window, else saves the game and leaves
+    @Override
+    public boolean keyDown(int keycode) {
+        if (keycode != Input.Keys.BACK)
+            return false;
+        for (Table window : new Table[]{mapTable, bankTable, worldBankTable, investTable, taxTable, jobTable, staffTable,
+                lotteryTable, servicesTable}) {
+            if (window.isVisible()) {
+                window.setVisible(false);
+                return true;
+            }
+        }
+        save();
+        Gdx.app.exit();
+        return true;
     }
 
     @Override

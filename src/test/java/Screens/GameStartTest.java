@@ -18,6 +18,7 @@ import Utilities.S2D;
 import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -42,8 +43,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +60,7 @@ import java.util.concurrent.TimeUnit;
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
  * map, the game over, the banks, the ends of a month and of a year, the shop's levels, the
  * Company's employees, stock value, jet and events, the newspaper, the lottery, the save, the
- * sound and music, and the platform's services (the desktop adaptor's prints).
+ * sound and music, the platform's services (the desktop adaptor's prints), and the back key.
  */
 public class GameStartTest {
 
@@ -649,6 +652,21 @@ public class GameStartTest {
         assertTrue(play.newspaper.newsMatterArray.contains(play.newspaper.PLAYER_MILLION, true));
     }
 
+    @Test
+    public void theBackKeyClosesAnOpenWindowElseSavesAndLeaves() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            press(play.uiTable.getChildren().get(4));   //INVESTMENTS
+            assertTrue(play.keyDown(Input.Keys.BACK));
+            assertFalse(play.investTable.isVisible());
+            assertFalse(play.keyDown(Input.Keys.ESCAPE));
+            PlayScreen.player.cash = 1234;
+            return play.keyDown(Input.Keys.BACK);
+        });
+        left();
+        assertTrue(new String(Files.readAllBytes(new File(saves.getRoot(), PlayScreen.SAVE).toPath())).contains("cash:1234,"));
+    }
+
     //The click and the music record their calls
     void sounds(List<String> played) {
         for (Class<?> type : new Class<?>[]{Sound.class, Music.class}) {
@@ -666,10 +684,16 @@ public class GameStartTest {
     //Closes the game, as the player leaves it, and starts it again
     PlayScreen restart() throws Exception {
         app.exit();
-        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
-            Thread.sleep(100);
+        left();
         printed.reset();
         return startToPlayScreen();
+    }
+
+    //Waits for the game to end
+    void left() throws Exception {
+        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
+            Thread.sleep(100);
+        assertTrue(printed.toString().contains("Signing out"));
     }
 
     Player company() {
