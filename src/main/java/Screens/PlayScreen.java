@@ -17,6 +17,10 @@ import Utilities.S2D;
 import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -32,8 +36,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.norvofen.trader.GameClass;
+import com.norvofen.trader.GoogleServicesInterface;
 import com.norvofen.trader.Item;
 import com.norvofen.trader.Player;
 
@@ -41,32 +47,36 @@ import java.util.Arrays;
 
 /**
  * The game: the current location drawn in a 720x1280 world, and over it a stage with the HUD
- * (date, cash, location, the bank, investments and map buttons), the market at the market
- * places, the map, the local bank, the World Bank at its building, the tax report, the newspaper
- * and the tutorials. A trip takes a day; a month has 30 days, a year 12 months, and each month
+ * (date, cash, location, the bank, investments, music, sound, more and map buttons), the market at
+ * the market places, the map, the local bank, the World Bank at its building, the tax report, the
+ * newspaper, the tutorials, and the platform's services: new highs submitted, achievements, and
+ * MORE for the scores, the achievements, rating and the caller-ID settings. A trip takes a day; a month has 30 days, a year 12 months, and each month
  * ends with the tax. Each day brings its newspaper. From INVESTMENTS the shop goes up to level 7,
  * a Company from level 4 (employees, managed by tapping the shop, a stock value, the jet and
- * events), and lottery tickets are bought. Each new PlayScreen starts a new game; it ends when the
- * TOTAL VALUE reaches 0.
+ * events), and lottery tickets are bought. A new PlayScreen resumes the saved game, or starts a new
+ * one; the game is saved when the player leaves it (the back key closes an open window, else saves
+ * and leaves), and ends when the TOTAL VALUE reaches 0.
  */
 public class PlayScreen extends AbstractScreen {
 
     public static Player player;
     public static OrthographicCamera camera;  //Shared by the screens' 720x1280 viewports
     public static Sound buttonFX;  //Loaded once by SplashScreen
+    public static Music music;  //The background loop, loaded once by SplashScreen
     static final int MONTH_DAYS = 30, YEAR_MONTHS = 12;
     static final int CA_FEE = 10;  //A month, for each point of the CA's skill, the percent of the tax he saves
     static final int COMPANY_LEVEL = 4, TOP_LEVEL = 7;
     static final long JET_PRICE = 500000;   //As its news tells
     static final int LOTTERY_PRICE = 100, LOTTERY_DAYS = 7;   //A number on a ticket; the draw a week later
+    static final String SAVE = "Trader";    //The preferences that hold the saved game
 
-    SaveStuff saveStuff;
+    static SaveStuff saveStuff;  //The game's, with the sound settings that playSound honours
     FitViewport viewport;
     Stage stage;
     Table rootTable, uiTable, shopTable, marketTable, mapTable, bankTable, worldBankTable, investTable, taxTable,
-            jobTable, staffTable, lotteryTable;
+            jobTable, staffTable, lotteryTable, servicesTable;
     Label dayLabel, cashLabel, locationLabel, shopLabel, depositLabel, debtLabel, caLabel, lotteryLabel, lotteryText;
-    TextButton upgradeButton, jetButton;
+    TextButton upgradeButton, jetButton, musicButton, soundButton;
     Location location;
     Tutorials tutorials;
     Newspaper newspaper;
@@ -77,13 +87,20 @@ public class PlayScreen extends AbstractScreen {
         super(gameClass);
         screen_name = "PlayScreen";
 
-        player = new Player();
-        player.name = System.getProperty("user.name");
-        player.employees = new Array<>();
-        saveStuff = new SaveStuff();
-        saveStuff.player = player;
-        for (Item item : Item.goods())
-            saveStuff.marketItems.put(item.name, item);
+        //The saved game, its employees' sprites rebuilt; else a new game, with the saved settings if any
+        String saved = Gdx.app.getPreferences(SAVE).getString("game", null);
+        saveStuff = saved == null ? new SaveStuff() : new Json().fromJson(SaveStuff.class, saved);
+        player = saveStuff.player;
+        if (player == null) {
+            player = new Player();
+            player.name = System.getProperty("user.name");
+            player.employees = new Array<>();
+            saveStuff.player = player;
+            for (Item item : Item.goods())
+                saveStuff.marketItems.put(item.name, item);
+        }
+        for (Employee employee : player.employees)
+            employee.setSprites_and_Position();
 
         camera = new OrthographicCamera();
         viewport = new FitViewport(720, 1280, camera);
@@ -127,6 +144,27 @@ public class PlayScreen extends AbstractScreen {
                 open(investTable);
             }
         })).row();
+        musicButton = button("", new Runnable() {
+            @Override
+            public void run() {
+                saveStuff.MUSIC_ON = !saveStuff.MUSIC_ON;
+                playMusic();
+            }
+        });
+        uiTable.add(musicButton);
+        soundButton = button("", new Runnable() {
+            @Override
+            public void run() {
+                saveStuff.SOUND_FX_ON = !saveStuff.SOUND_FX_ON;
+            }
+        });
+        uiTable.add(soundButton).row();
+        uiTable.add(button("MORE", new Runnable() {
+            @Override
+            public void run() {
+                open(servicesTable);
+            }
+        }));
         uiTable.add(button("MAP", new Runnable() {
             @Override
             public void run() {
@@ -136,7 +174,7 @@ public class PlayScreen extends AbstractScreen {
                     saveStuff.show_Map_tuto = false;
                 }
             }
-        })).colspan(2);
+        }));
 
         //Shop stats, on the ground below the shop
         shopLabel = new Label("", S2D.skin);
@@ -265,6 +303,18 @@ public class PlayScreen extends AbstractScreen {
         lotteryTable.setVisible(false);
         stage.addActor(lotteryTable);
 
+        //The platform's services
+        servicesTable = window();
+        for (final String service : new String[]{"CASH SCORES", "VALUE SCORES", "ACHIEVEMENTS", "RATE THE GAME",
+                "CALLER ID SETTINGS", "CLOSE"}) {
+            servicesTable.add(button(service, new Runnable() {
+                @Override
+                public void run() {
+                    service(service);
+                }
+            })).fillX().pad(5).row();
+        }
+
         stage.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -287,14 +337,18 @@ public class PlayScreen extends AbstractScreen {
             }
         });
 
-        //The player's own shop
-        location = new Location_1(player.lastLocation);
+        //Where the player was, at first the own shop; at a market, its prices
+        int place = Arrays.asList(Strings.locationNamesArray).indexOf(player.lastLocation);
+        location = newLocation(place);
         location.arrive();
-        updateHUD();
+        marketTable.setVisible(place != 0 && place != 2);
+        if (marketTable.isVisible())
+            fillMarket();
 
         tutorials = new Tutorials(stage);
         newspaper = new Newspaper(stage);
         events = new EventManager(stage);
+        updateHUD();    //With the newspaper for an achievement's news
         if (saveStuff.show_Intro_tuto) {
             tutorials.showTutorialON(tutorials.TUTO_ON_INTRO_1);
             saveStuff.show_Intro_tuto = false;
@@ -302,7 +356,16 @@ public class PlayScreen extends AbstractScreen {
     }
 
     public static void playSound(Sound sound) {
-        sound.play();
+        if (saveStuff.SOUND_FX_ON)
+            sound.play();
+    }
+
+    //The background music, while it is on
+    void playMusic() {
+        if (saveStuff.MUSIC_ON)
+            music.play();
+        else
+            music.pause();
     }
 
     /**
@@ -378,6 +441,31 @@ public class PlayScreen extends AbstractScreen {
         table.setVisible(true);
     }
 
+    //A service from the MORE window, through the platform
+    void service(String service) {
+        GoogleServicesInterface services = GameClass.googleServicesInterface;
+        switch (service) {
+            case "CASH SCORES":
+                services.showCashScore();
+                break;
+            case "VALUE SCORES":
+                services.showValueScore();
+                break;
+            case "ACHIEVEMENTS":
+                services.showAchievements();
+                break;
+            case "RATE THE GAME":
+                services.rateGame();
+                break;
+            case "CALLER ID SETTINGS":
+                services.showCallerIdSettings();
+                break;
+            default:
+                servicesTable.setVisible(false);
+                break;
+        }
+    }
+
     /**
      * Moves cash to or from a bank: deposit and withdraw at the local bank, loan (up to
      * max_loan_allowed) and pay back at the World Bank. An amount of 0 is all that can go; more
@@ -428,29 +516,7 @@ public class PlayScreen extends AbstractScreen {
 
         location.depart();
         location.dispose();
-        switch (place) {
-            case 0:
-                location = new Location_1(name);
-                break;
-            case 1:
-                location = new Location_2(name);
-                break;
-            case 2:
-                location = new Location_3(name);
-                break;
-            case 3:
-                location = new Location_4(name);
-                break;
-            case 4:
-                location = new Location_5(name);
-                break;
-            case 5:
-                location = new Location_6(name);
-                break;
-            default:
-                location = new Location_7(name);
-                break;
-        }
+        location = newLocation(place);
         location.arrive();
         player.lastLocation = name;
 
@@ -475,6 +541,27 @@ public class PlayScreen extends AbstractScreen {
             }
         }
         newDay();
+    }
+
+    //The place's location: the own shop, the World Bank at Caldera, the markets
+    Location newLocation(int place) {
+        String name = Strings.locationNamesArray[place];
+        switch (place) {
+            case 0:
+                return new Location_1(name);
+            case 1:
+                return new Location_2(name);
+            case 2:
+                return new Location_3(name);
+            case 3:
+                return new Location_4(name);
+            case 4:
+                return new Location_5(name);
+            case 5:
+                return new Location_6(name);
+            default:
+                return new Location_7(name);
+        }
     }
 
     /**
@@ -772,8 +859,29 @@ public class PlayScreen extends AbstractScreen {
         player.TOTAL_VALUE = player.cash + player.deposit - player.debt;
         for (Item item : player.stuff.values())
             player.TOTAL_VALUE += (long) item.value * item.quantity;
-        player.HIGHEST_TOTAL_VALUE = Math.max(player.HIGHEST_TOTAL_VALUE, player.TOTAL_VALUE);
-        player.HIGHEST_CASH = Math.max(player.HIGHEST_CASH, player.cash);
+        //New highs, submitted unless the platform takes them for fakes
+        GoogleServicesInterface services = GameClass.googleServicesInterface;
+        if (player.TOTAL_VALUE > player.HIGHEST_TOTAL_VALUE) {
+            player.HIGHEST_TOTAL_VALUE = player.TOTAL_VALUE;
+            if (!services.isFake(player.HIGHEST_TOTAL_VALUE, player.HIGHEST_CASH_POINTS, player.HIGHEST_TOTAL_VALUE_POINTS))
+                services.submitValueScore(player.HIGHEST_TOTAL_VALUE);
+        }
+        if (player.cash > player.HIGHEST_CASH) {
+            player.HIGHEST_CASH = player.cash;
+            if (!services.isFake(player.HIGHEST_CASH, player.HIGHEST_CASH_POINTS, player.HIGHEST_TOTAL_VALUE_POINTS))
+                services.submitCashScore(player.HIGHEST_CASH);
+        }
+        //A million and a billion in net worth: the achievement, once, and the news
+        if (player.TOTAL_VALUE >= 1000000 && !player.millionaire_achievement_unlocked) {
+            player.millionaire_achievement_unlocked = true;
+            services.unlockAchievement(newspaper.PLAYER_MILLION);
+            newspaper.requestNews(true, Newspaper.PLAYER_NEWS, newspaper.PLAYER_MILLION);
+        }
+        if (player.TOTAL_VALUE >= 1000000000 && !player.billionaire_achievement_unlocked) {
+            player.billionaire_achievement_unlocked = true;
+            services.unlockAchievement(newspaper.PLAYER_BILLION);
+            newspaper.requestNews(true, Newspaper.PLAYER_NEWS, newspaper.PLAYER_BILLION);
+        }
 
         dayLabel.setText("Day " + (saveStuff.noofDays + 1) + ", Month " + (saveStuff.noofMonths + 1) + ", Year " + (saveStuff.noofYears + 1));
         dayLabel.setColor(saveStuff.noofDays == MONTH_DAYS - 1 ? Color.RED : Color.WHITE);
@@ -787,6 +895,8 @@ public class PlayScreen extends AbstractScreen {
         upgradeButton.setText(player.shop_level < TOP_LEVEL ? "SHOP LEVEL " + (player.shop_level + 1) + ": "
                 + Strings.cashToString(upgradePrice()) : "SHOP AT ITS TOP LEVEL");
         jetButton.setText(player.ownJet ? "YOUR JET" : "JET: " + Strings.cashToString(JET_PRICE));
+        musicButton.setText(saveStuff.MUSIC_ON ? "MUSIC ON" : "MUSIC OFF");
+        soundButton.setText(saveStuff.SOUND_FX_ON ? "SOUND ON" : "SOUND OFF");
         lotteryLabel.setText(player.hasLotteryTicket ? "Ticket " + Arrays.toString(player.lotteryNos) + "\nDraw in "
                 + (LOTTERY_DAYS - player.daysSinceBoughtLottery) + " days" : "No lottery ticket");
         if (investTable.isVisible() && investTable.needsLayout())
@@ -795,7 +905,25 @@ public class PlayScreen extends AbstractScreen {
 
     @Override
     public void show() {
-        Gdx.input.setInputProcessor(stage);
+        Gdx.input.setInputProcessor(new InputMultiplexer(stage, this));    //The keys to this screen
+        playMusic();
+    }
+
+    //The back key closes an open window, else saves the game and leaves
+    @Override
+    public boolean keyDown(int keycode) {
+        if (keycode != Input.Keys.BACK)
+            return false;
+        for (Table window : new Table[]{mapTable, bankTable, worldBankTable, investTable, taxTable, jobTable, staffTable,
+                lotteryTable, servicesTable}) {
+            if (window.isVisible()) {
+                window.setVisible(false);
+                return true;
+            }
+        }
+        save();
+        Gdx.app.exit();
+        return true;
     }
 
     @Override
@@ -827,9 +955,28 @@ public class PlayScreen extends AbstractScreen {
         viewport.update(width, height, true);
     }
 
+    /**
+     * Saves the game in the preferences for the next start; after a game over only the settings,
+     * and the next start begins a new game. Json leaves the transient sprites out; without
+     * prototypes it builds no Player to compare with, which would load its textures.
+     */
+    void save() {
+        SaveStuff saved = saveStuff;
+        if (player.TOTAL_VALUE <= 0) {
+            saved = new SaveStuff();
+            saved.MUSIC_ON = saveStuff.MUSIC_ON;
+            saved.SOUND_FX_ON = saveStuff.SOUND_FX_ON;
+        }
+        Json json = new Json();
+        json.setUsePrototypes(false);
+        Preferences preferences = Gdx.app.getPreferences(SAVE);
+        preferences.putString("game", json.toJson(saved));
+        preferences.flush();
+    }
+
     @Override
     public void pause() {
-
+        save();
     }
 
     @Override
@@ -839,12 +986,15 @@ public class PlayScreen extends AbstractScreen {
 
     @Override
     public void hide() {
-        // Leaving the game frees its screen; the player is disposed by its own owner.
+        // Leaving the game saves it, stops the music and frees its screen; the player is disposed
+        // by its own owner.
         dispose();
     }
 
     @Override
     public void dispose() {
+        save();
+        music.stop();
         location.dispose();
         stage.dispose();
         batch.dispose();

@@ -18,8 +18,12 @@ import Utilities.S2D;
 import Utilities.Strings;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -34,10 +38,19 @@ import com.norvofen.trader.Item;
 import com.norvofen.trader.Player;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +59,8 @@ import java.util.concurrent.TimeUnit;
  * The game as the desktop launcher joins it, on the headless backend with a stand-in GL: the start
  * (splash, the player's shop with the HUD and the intro tutorial, a clean exit), the market, the
  * map, the game over, the banks, the ends of a month and of a year, the shop's levels, the
- * Company's employees, stock value, jet and events, the newspaper, and the lottery.
+ * Company's employees, stock value, jet and events, the newspaper, the lottery, the save, the
+ * sound and music, the platform's services (the desktop adaptor's prints), and the back key.
  */
 public class GameStartTest {
 
@@ -54,6 +68,8 @@ public class GameStartTest {
     GameClass game;
     PrintStream stdout = System.out;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    @Rule
+    public TemporaryFolder saves = new TemporaryFolder();
 
     PlayScreen startToPlayScreen() throws Exception {
         System.setOut(new PrintStream(printed, true));
@@ -64,7 +80,10 @@ public class GameStartTest {
                 super.create();
             }
         };
-        app = new HeadlessApplication(game);
+        HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+        //The saves go to this test's folder, not to the user's: the path is taken from the home
+        config.preferencesDirectory = Paths.get(System.getProperty("user.home")).relativize(saves.getRoot().toPath()).toString();
+        app = new HeadlessApplication(game, config);
 
         assertTrue(onRenderThread(game::getScreen) instanceof SplashScreen);
         return screen(PlayScreen.class, null);
@@ -540,6 +559,141 @@ public class GameStartTest {
         }
         assertTrue(prize > 0);
         assertTrue(play.newspaper.newsMatterArray.contains((int) prize, false));
+    }
+
+    @Test
+    public void resumesTheSavedGameWhereItWasAtTheNextStart() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        travel(play, 1);    //Brimford, a market
+        Player saved = onRenderThread(() -> {
+            company();
+            press(market(play, 0, 3));
+            press(market(play, 0, 3));
+            play.jobRequest();
+            press(play.jobTable.getChildren().get(2));  //HIRE
+            return PlayScreen.player;
+        });
+        int price = play.saveStuff.marketItems.get("Cotton").current_buy_price;
+
+        PlayScreen resumed = restart();
+        onRenderThread(() -> {
+            Player player = PlayScreen.player;
+            assertEquals("Day 2, Month 1, Year 1", text(resumed, "day_Label"));
+            assertEquals("Brimford", text(resumed, "location label"));
+            assertEquals(saved.cash, player.cash);
+            assertEquals(2, player.stuff.get("Cotton").quantity);
+            assertEquals("2", ((Label) market(resumed, 0, 2)).getText().toString());
+            assertEquals(price, resumed.saveStuff.marketItems.get("Cotton").current_buy_price);
+            assertEquals(saved.employees.first().fullName, player.employees.first().fullName);
+            assertNotNull(player.employees.first().bodySprite);
+            assertFalse(resumed.tutorials.tutorialTable.isVisible());
+            return null;
+        });
+    }
+
+    @Test
+    public void switchesSoundAndMusicOffAndOnAndKeepsThemAcrossARestart() throws Exception {
+        List<String> played = new ArrayList<>();
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            sounds(played);
+            press(play.musicButton);
+            press(play.soundButton);
+            return press(play.uiTable.getChildren().get(3));   //BANK, silent
+        });
+        assertEquals(Arrays.asList("sound play", "music pause", "sound play"), played);
+
+        PlayScreen restarted = restart();
+        played.clear();
+        onRenderThread(() -> {
+            assertEquals("MUSIC OFF", restarted.musicButton.getText().toString());
+            assertEquals("SOUND OFF", restarted.soundButton.getText().toString());
+            sounds(played);
+            press(restarted.musicButton);
+            press(restarted.soundButton);
+            return press(restarted.uiTable.getChildren().get(3));
+        });
+        assertEquals(Arrays.asList("music play", "sound play"), played);
+    }
+
+    @Test
+    public void showsTheScoresTheAchievementsRatingAndTheCallerIdSettingsFromMore() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            press(play.uiTable.getChildren().get(7));   //MORE
+            assertTrue(play.servicesTable.isVisible());
+            for (Actor service : play.servicesTable.getChildren())
+                press(service);
+            assertFalse(play.servicesTable.isVisible());
+            return null;
+        });
+        for (String call : new String[]{"Show Cash Score", "Showing Total Value Score", "showing achievements", "rate game",
+                "showing CallerIdSettings"})
+            assertTrue(call, printed.toString().contains(call));
+    }
+
+    @Test
+    public void submitsNewHighsButNotOnesIsFakeFlagsAndUnlocksTheMillionaireOnce() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        Player player = PlayScreen.player;
+        onRenderThread(() -> player.cash = 1500000);
+        onRenderThread(() -> player.cash = 1000);
+        onRenderThread(() -> {
+            player.HIGHEST_TOTAL_VALUE_POINTS = 0;  //As a cheat would leave it
+            return player.cash = 6000000000L;
+        });
+        onRenderThread(() -> null);
+        String out = printed.toString();
+        assertTrue(out.contains("Cash score submitted: 1500000") && out.contains("Total Value submitted: 1500000"));
+        assertEquals(6000000000L, player.HIGHEST_CASH);
+        assertFalse(out.contains("submitted: 6000000000"));
+        assertEquals(out.indexOf("millionaire unlocked"), out.lastIndexOf("millionaire unlocked"));
+        assertTrue(out.contains("millionaire unlocked") && out.contains("billionaire unlocked"));
+        assertTrue(play.newspaper.newsMatterArray.contains(play.newspaper.PLAYER_MILLION, true));
+    }
+
+    @Test
+    public void theBackKeyClosesAnOpenWindowElseSavesAndLeaves() throws Exception {
+        PlayScreen play = startToPlayScreen();
+        onRenderThread(() -> {
+            press(play.uiTable.getChildren().get(4));   //INVESTMENTS
+            assertTrue(play.keyDown(Input.Keys.BACK));
+            assertFalse(play.investTable.isVisible());
+            assertFalse(play.keyDown(Input.Keys.ESCAPE));
+            PlayScreen.player.cash = 1234;
+            return play.keyDown(Input.Keys.BACK);
+        });
+        left();
+        assertTrue(new String(Files.readAllBytes(new File(saves.getRoot(), PlayScreen.SAVE).toPath())).contains("cash:1234,"));
+    }
+
+    //The click and the music record their calls
+    void sounds(List<String> played) {
+        for (Class<?> type : new Class<?>[]{Sound.class, Music.class}) {
+            Object recorder = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                played.add(type.getSimpleName().toLowerCase() + " " + method.getName());
+                return method.getReturnType() == long.class ? 0L : null;
+            });
+            if (type == Sound.class)
+                PlayScreen.buttonFX = (Sound) recorder;
+            else
+                PlayScreen.music = (Music) recorder;
+        }
+    }
+
+    //Closes the game, as the player leaves it, and starts it again
+    PlayScreen restart() throws Exception {
+        app.exit();
+        left();
+        printed.reset();
+        return startToPlayScreen();
+    }
+
+    //Waits for the game to end
+    void left() throws Exception {
+        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
+            Thread.sleep(100);
+        assertTrue(printed.toString().contains("Signing out"));
     }
 
     Player company() {
