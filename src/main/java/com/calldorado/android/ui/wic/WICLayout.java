@@ -1,4 +1,4 @@
-package com.calldorado.android.ui.wic.new_test_version;
+package com.calldorado.android.ui.wic;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -36,8 +36,8 @@ import com.calldorado.ui.QuickActionView;
  * Call overlay with a collapsible card: 50dp closed, 220dp open, with a round handle that toggles
  * between them.
  */
-public class WICLayoutNewEdition extends FrameLayout {
-    private static final String TAG = WICLayoutNewEdition.class.getSimpleName();
+public class WICLayout extends FrameLayout {
+    private static final String TAG = WICLayout.class.getSimpleName();
     public final int WIC_CLOSED_HEIGHT;// 50dp
     public final int WIC_OPENED_HEIGHT; //220dp
     private final int PADDING_BOTTOM; // 26dp
@@ -45,7 +45,7 @@ public class WICLayoutNewEdition extends FrameLayout {
     private boolean fadeAnimationOnCallerName;
     private ImageView handleView;
     private Context context;
-    private WICLayoutNewEdition instance = this;
+    private WICLayout instance = this;
     private WIContactView cv;
     private QuickActionView qav;
     private int moveAbleViewHeight;
@@ -63,7 +63,7 @@ public class WICLayoutNewEdition extends FrameLayout {
     private WindowManager.LayoutParams reminderLp;
     private Search search;
 
-    public WICLayoutNewEdition(Context context, boolean isIncoming) {
+    public WICLayout(Context context, boolean isIncoming) {
         super(context);
         this.context = context;
         this.isIncoming = isIncoming;
@@ -179,7 +179,7 @@ public class WICLayoutNewEdition extends FrameLayout {
                 public void onConfirmText(String message) {
                     // The card is shown again before the dialog is removed, and only then is the
                     // text sent.
-                    WICLayoutNewEdition.this.setVisibility(View.VISIBLE);
+                    WICLayout.this.setVisibility(View.VISIBLE);
                     removeSmsView();
                     ServiceLocator.getInstance(context)
                             .getCallerIdManager().refresh(context.getApplicationContext());
@@ -188,7 +188,7 @@ public class WICLayoutNewEdition extends FrameLayout {
 
                 @Override
                 public void onConfirm() {
-                    WICLayoutNewEdition.this.setVisibility(View.VISIBLE);
+                    WICLayout.this.setVisibility(View.VISIBLE);
                     removeSmsView();
                 }
             });
@@ -255,7 +255,7 @@ public class WICLayoutNewEdition extends FrameLayout {
                     // the dialog opened.
                     ReminderTask task = new ReminderTask(context, phoneNumber, triggerAt, search);
                     task.execute();
-                    WICLayoutNewEdition.this.setVisibility(View.VISIBLE);
+                    WICLayout.this.setVisibility(View.VISIBLE);
                     removeDialogView();
                     ServiceLocator.getInstance(context)
                             .getCallerIdManager().refresh(context.getApplicationContext());
@@ -263,7 +263,7 @@ public class WICLayoutNewEdition extends FrameLayout {
 
                 @Override
                 public void onCancel() {
-                    WICLayoutNewEdition.this.setVisibility(View.VISIBLE);
+                    WICLayout.this.setVisibility(View.VISIBLE);
                     removeDialogView();
                 }
             });
