@@ -410,17 +410,16 @@ public class AppUtils {
 	}
 
 	/**
-	 * Moves an imageview to the first child position of its parent
+	 * Moves an imageview to the last child position of its parent, in front of its siblings
 	 *
 	 * @param imageView View to move
 	 */
 	public static void bringToFront(ImageView imageView) {
 		ViewGroup parent = (ViewGroup) imageView.getParent();
 		if (parent != null) {
-			// Removing and re-adding at index 0 makes this the first child, which is drawn first,
-			// behind its siblings.
+			// The last child is drawn last, over its siblings.
 			parent.removeView(imageView);
-			parent.addView(imageView, 0);
+			parent.addView(imageView);
 		}
 	}
 

@@ -103,7 +103,7 @@ public class IncomingWicController {
         // A fling on the layout tears the overlay down at once, without the exit animation.
         GestureDetector gestureDetector = new GestureDetector(context, new FlingGestureListener(context, wicLayout, new FlingGestureListener.FlingCallback() {
             @Override
-            public void onFling() {
+            public void onSwipe() {
                 destroy(false, "gestureFling");
             }
         }));
@@ -303,8 +303,8 @@ public class IncomingWicController {
         }
         Item item = search.getItems().get(0);
 
-        // Appending "" turns a null name into the text "null" instead of throwing.
-        wicLayout.setCallerName(item.getName() + "");
+        // An item without a name shows as an unknown caller.
+        wicLayout.setCallerName(item.getName() != null ? item.getName() : ResourceStrings.getLocalizedStrings().unknownCallerLabel);
 
         wicLayout.setCallerPhoneNumber(item.getPhones().get(0).getNumber() != null ?
                 item.getPhones().get(0).getNumber() + "" : "", search);
@@ -387,8 +387,17 @@ public class IncomingWicController {
     }
 
     /**
+     * The user has just used the overlay (a reply sent, a reminder set): its display time starts
+     * again.
+     */
+    public void refresh(Context context) {
+        handler.removeMessages(1);
+        scheduleHide();
+    }
+
+    /**
      * Only message 1 hides anything. It hides and drops both views, so the next show builds fresh
-     * ones. The container is set to GONE but is not removed from the WindowManager here.
+     * ones, and takes the overlay's window away.
      */
     final class HideHandler implements Handler.Callback {
         @Override
@@ -402,6 +411,9 @@ public class IncomingWicController {
                         wicLayout = null;
                     }
                     container.setVisibility(View.GONE);
+                    if (container.getParent() != null) {
+                        windowManager.removeView(container);
+                    }
                     container = null;
                     DebugLog.debug(TAG, "Incoming view was shown and now is gone from " +
                             "callback. All the other handler callbacks were removed if any " +

@@ -18,6 +18,7 @@ public final class ServiceLocator {
     private SearchHolder searchHolder;
     private PhoneState phoneState;
     private NumberMapStore numberMapStore;
+    private IncomingWicController wicScreen;
 
     private ServiceLocator(Context context) {
         this.context = context;
@@ -70,6 +71,16 @@ public final class ServiceLocator {
             numberMapStore = new NumberMapStore(context);
         }
         return numberMapStore;
+    }
+
+    /**
+     * The in-call overlay; one for the process, so the call flow reaches the overlay it showed.
+     */
+    public synchronized IncomingWicController getWicScreen() {
+        if (wicScreen == null) {
+            wicScreen = new IncomingWicController();
+        }
+        return wicScreen;
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import app.callerid.ActionMenuItem;
 import app.callerid.AnimatorCompat;
 import app.callerid.HandleAnimator;
 import app.callerid.ResourceStrings;
@@ -31,6 +32,8 @@ import com.calldorado.android.ui.wic.WIContactView;
 import com.calldorado.data.Search;
 import com.calldorado.ui.Dialogs.DialogHandler;
 import com.calldorado.ui.QuickActionView;
+
+import java.util.ArrayList;
 
 /**
  * Call overlay with a collapsible card: 50dp closed, 220dp open, with a round handle that toggles
@@ -62,6 +65,9 @@ public class WICLayout extends FrameLayout {
     private WindowManager reminderWm;
     private WindowManager.LayoutParams reminderLp;
     private Search search;
+    private boolean showFoundIn;
+    private boolean showSourceOnly;
+    private String dataSource = "";
 
     public WICLayout(Context context, boolean isIncoming) {
         super(context);
@@ -79,8 +85,8 @@ public class WICLayout extends FrameLayout {
     private void init() {
         setLayoutParams(new ViewGroup.LayoutParams
                 (LayoutParams.MATCH_PARENT, WIC_OPENED_HEIGHT));
-        // The red fill shows only where the inner card and its margins leave it visible.
-        setBackgroundColor(Color.RED);
+        // The margins around the inner card, where the handle sits, stay clear.
+        setBackgroundColor(Color.TRANSPARENT);
 
         int padding = AppUtils.dpToPx(18, context);
 
@@ -155,6 +161,52 @@ public class WICLayout extends FrameLayout {
     }
 
     private void setQuickActionView() {
+        ArrayList<ActionMenuItem> actions = new ArrayList<ActionMenuItem>();
+        actions.add(new ActionMenuItem(QuickActionView.MENU_WIC_SMS));
+        // Muting silences the ringer, so only an incoming call offers it.
+        if (isIncoming) {
+            actions.add(new ActionMenuItem(QuickActionView.MENU_WIC_MUTE));
+        }
+        actions.add(new ActionMenuItem(QuickActionView.MENU_WIC_REMINDER));
+        actions.add(new ActionMenuItem(QuickActionView.MENU_WIC_HANGUP));
+        qav = new QuickActionView(context, actions, null, new QuickActionView.QuickActionListener() {
+            @Override
+            public void onSmsClick() {
+                setSmsLayout();
+            }
+
+            @Override
+            public void onMuteClick() {
+                ServiceLocator.getInstance(context).getPhoneState().setMuted(true);
+            }
+
+            @Override
+            public void onReminderClick() {
+                setReminderLayout();
+            }
+
+            @Override
+            public void onHangupClick() {
+                ServiceLocator.getInstance(context).getPhoneState().endCall(context);
+            }
+
+            @Override
+            public void onCallClick() {
+            }
+
+            @Override
+            public void onBlockClick(ImageView iv) {
+            }
+
+            @Override
+            public void onSaveClick() {
+            }
+
+            @Override
+            public void onEditClick() {
+            }
+        });
+        movableWic.addView(qav, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     private void setSmsLayout() {
@@ -182,7 +234,7 @@ public class WICLayout extends FrameLayout {
                     WICLayout.this.setVisibility(View.VISIBLE);
                     removeSmsView();
                     ServiceLocator.getInstance(context)
-                            .getCallerIdManager().refresh(context.getApplicationContext());
+                            .getWicScreen().refresh(context.getApplicationContext());
                     AppUtils.sendSms(context, phoneNumber, message);
                 }
 
@@ -258,7 +310,7 @@ public class WICLayout extends FrameLayout {
                     WICLayout.this.setVisibility(View.VISIBLE);
                     removeDialogView();
                     ServiceLocator.getInstance(context)
-                            .getCallerIdManager().refresh(context.getApplicationContext());
+                            .getWicScreen().refresh(context.getApplicationContext());
                 }
 
                 @Override
@@ -327,7 +379,8 @@ public class WICLayout extends FrameLayout {
                         handleView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                         GradientDrawable shape = new GradientDrawable();
                         shape.setShape(GradientDrawable.OVAL);
-                        shape.setColor(XMLAttributes.getInstance(context).getBackgroundColor());
+                        shape.setColor(search != null && Search.hasItems(search) && search.getItems().get(0).isSpam()
+                                ? XMLAttributes.getInstance(context).getSpamColor() : XMLAttributes.getInstance(context).getBackgroundColor());
 
                         handleView.setBackgroundDrawable(shape);
                         addView(handleView, lp);
@@ -426,15 +479,26 @@ public class WICLayout extends FrameLayout {
     }
 
     public void showFoundInDatasource(boolean b) {
-
+        showFoundIn = b;
+        showDataSource();
     }
 
     public void showDatasourceHideFoundIn(boolean b) {
-
+        showSourceOnly = b;
+        showDataSource();
     }
 
     public void setDataSource(String datasource, Object UUID) {
+        dataSource = datasource;
+        showDataSource();
+    }
 
+    /**
+     * "Found in <source>", or the source's own text alone (such as "Found in contacts").
+     */
+    private void showDataSource() {
+        cv.setDataSource(showFoundIn && !dataSource.isEmpty()
+                ? ResourceStrings.getLocalizedStrings().foundInLabel + " " + dataSource : showSourceOnly ? dataSource : null);
     }
 
     public void setContactImage(Bitmap bmp) {
@@ -473,13 +537,14 @@ public class WICLayout extends FrameLayout {
                         search.getItems().get(0).isBusiness();
                 boolean isSpam = search.getItems().get(0).isSpam();
 
-                // Spam changes both the handle and the card to the spam color; handleView must
-                // already exist or this throws.
+                // Spam changes both the handle and the card to the spam color; a handle not built
+                // yet takes it when it is.
                 if (isSpam) {
                     GradientDrawable shape = new GradientDrawable();
                     shape.setShape(GradientDrawable.OVAL);
                     shape.setColor(XMLAttributes.getInstance(context).getSpamColor());
-                    handleView.setBackgroundDrawable(shape);
+                    if (handleView != null)
+                        handleView.setBackgroundDrawable(shape);
                     movableWic.setBackgroundColor(XMLAttributes.getInstance(context).getSpamColor());
                     DebugLog.debug(TAG, "Image spam");
                 }
@@ -490,9 +555,10 @@ public class WICLayout extends FrameLayout {
         }
     }
 
-    public void setCallerPhoneNumber(String phoneNumber) {
+    public void setCallerPhoneNumber(String phoneNumber, Search search) {
 
         this.phoneNumber = phoneNumber;
+        cv.setNumber(AppUtils.formatPhoneNumber(context, phoneNumber, search));
         DebugLog.debug(TAG, "setCallerPhoneNumber " + phoneNumber);
     }
 
