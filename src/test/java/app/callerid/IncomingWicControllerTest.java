@@ -1,5 +1,6 @@
 package app.callerid;
 
+import static com.calldorado.CalldoradoTest.click;
 import static com.calldorado.CalldoradoTest.find;
 import static com.calldorado.CalldoradoTest.sent;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import android.widget.ImageView;
 
 import com.calldorado.CalldoradoTest;
 import com.calldorado.android.XMLAttributes;
+import com.calldorado.android.ui.SettingsActivity;
 import com.calldorado.android.ui.wic.WICLayout;
 import com.calldorado.data.Search;
 import com.calldorado.ui.QuickActionView;
@@ -35,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -181,6 +184,13 @@ public class IncomingWicControllerTest {
         idle();
         View next = searching();
         assertEquals((screen - next.getHeight()) / 2 - 50, ((WindowManager.LayoutParams) next.getLayoutParams()).y);
+
+        // A placement chosen in the settings afterwards wins.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        click(settings.getWindow().getDecorView(), strings.topLabel);
+        wic.destroy(false, "CALLSTATE IDLE");
+        idle();
+        assertEquals(0, ((WindowManager.LayoutParams) searching().getLayoutParams()).y);
     }
 
     @Test

@@ -202,6 +202,8 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
         for (int i = 0; i < placements.length; i++) {
             if (placements[i].getId() == checkedId) {
                 config.setCfgWindowLocation(i);
+                // A placement chosen here takes the place of where the overlay was last dragged.
+                config.setWicLastLocationSetFromWic(false);
             }
         }
         save(config.getSettings());
