@@ -27,6 +27,7 @@ public class IntentDispatchReceiver extends BroadcastReceiver {
                 new InitReceiver(app),
                 new TriggerSendReceiver(app),
                 new SearchReceiver(app),
+                new PhoneStateReceiver(app),
                 new BootIntentHandler(app),
                 new PackageReplacedReceiver(app),
                 new PackageRemovedReceiver(app),

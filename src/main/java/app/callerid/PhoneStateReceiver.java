@@ -74,6 +74,8 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             AdLoadingService ss = ((AdLoadingService.LocalBinder) service).getService();
             DebugLog.debug(TAG, "connected to adLoadingService");
             ss.processBundle(searchBundle);
+            // The bundle is handed over: the binding is let go, so it doesn't outlive the call.
+            context.getApplicationContext().unbindService(this);
         }
 
     };
@@ -89,6 +91,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             AdLoadingService ss = ((AdLoadingService.LocalBinder) service).getService();
             DebugLog.debug(TAG, "connected to adLoadingConnection2");
             ss.stopPollingThread();
+            context.getApplicationContext().unbindService(this);
         }
     };
 
@@ -348,7 +351,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     if (phoneNumber == null || phoneNumber.isEmpty()) {
                         DebugLog.debug(TAG, "mSavedNumber is null - hidden number. Don't display anything!");
                     } else if (!phoneState.isBlocked()) {
-                        Contact contact = ContactApi.getApi().getContact(context,
+                        Contact contact = ContactApi.getApi().getContactByPhone(context,
                                 phoneNumber);
 
                         if (phoneState.isIncoming()) {
@@ -461,17 +464,18 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                             if (serverSearch != null) {
 
                                                 // The result screen starts only once the phone is
-                                                // idle again and unknown-caller screens are enabled.
+                                                // idle again, with what the server found (a number it
+                                                // doesn't know gets the unknown caller's screen).
                                                 // A thread woken during a new call does nothing.
                                                 if ((phoneState.getPhoneState() != TelephonyManager
-                                                        .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
+                                                        .CALL_STATE_IDLE) || (serverSearch.getRetCode() != 0)) {
                                                     DebugLog.error(TAG,
                                                             "Activity will not start as the Phone " +
                                                                     "State is not IDLE! ");
                                                 } else {
                                                     DebugLog.debug(TAG, "starting activity after " +
                                                             "successfull incoming call");
-                                                    generateIntentAndBind(null, true, 2);
+                                                    generateIntentAndBind(serverSearch, false, 2);
                                                 }
                                             }
                                         }
@@ -567,14 +571,14 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                         if (serverSearch != null) {
 
                                             if ((phoneState.getPhoneState() != TelephonyManager
-                                                    .CALL_STATE_IDLE) || (!screenConfig.getUnknownCaller())) {
+                                                    .CALL_STATE_IDLE) || (serverSearch.getRetCode() != 0)) {
                                                 DebugLog.error(TAG,
                                                         "Activity will not start as the Phone " +
                                                                 "State is not IDLE! ");
                                             } else {
                                                 DebugLog.debug(TAG, "starting activity after " +
                                                         "successfull outgoing call");
-                                                generateIntentAndBind(null, true, 3);
+                                                generateIntentAndBind(serverSearch, false, 3);
                                             }
                                         }
                                     }
@@ -694,7 +698,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
             if (isvalid) {
                 DebugLog.debug(TAG, " Phonenumber is valid");
-                Contact contact = ContactApi.getApi().getContact(context, newNnumber);
+                Contact contact = ContactApi.getApi().getContactByPhone(context, newNnumber);
                 Search contactSearch = null;
                 contactSearch = createSearchFromContact(contact);
                 Search serverSearch = null;
@@ -764,7 +768,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
             boolean isvalid = StringValidator.isValid(newNnumber);
             if (isvalid) {
                 DebugLog.debug(TAG, " Phonenumber is valid");
-                Contact contact = ContactApi.getApi().getContact(context, newNnumber);
+                Contact contact = ContactApi.getApi().getContactByPhone(context, newNnumber);
                 Search contactSearch = null;
 
                 contactSearch = createSearchFromContact(contact);

@@ -124,7 +124,7 @@ public class IncomingWicControllerTest {
     }
 
     /** A finger put down on the overlay, moved over 40 ms and lifted. */
-    private static void drag(View window, float fromX, float fromY, float toX, float toY) {
+    static void drag(View window, float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
         touch(window, down, 0, MotionEvent.ACTION_DOWN, fromX, fromY);
         touch(window, down, 20, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2);

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 
+import com.calldorado.data.Item;
+import com.calldorado.data.Phone;
+
 /**
  * ContactApi over ContactsContract: the provider's phone lookup matches a number however it is
  * written (with or without country code, spaces or dashes).
@@ -29,5 +32,29 @@ public class ContactApiSdk5 extends ContactApi {
         } finally {
             cursor.close();
         }
+    }
+
+    @Override
+    public Item getContactItem(Context context, long contactId) {
+        Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
+                ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{String.valueOf(contactId)}, null);
+        if (cursor == null) {
+            return null;
+        }
+        // The name stays empty when the contact has no phone rows; the caller then takes the contact's own name.
+        Item item = new Item();
+        item.setName("");
+        try {
+            while (cursor.moveToNext()) {
+                item.setName(cursor.getString(0));
+                Phone phone = new Phone();
+                phone.setNumber(cursor.getString(1));
+                item.getPhones().add(phone);
+            }
+        } finally {
+            cursor.close();
+        }
+        return item;
     }
 }
