@@ -1083,7 +1083,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
      * and 4 for the no-result screen. The bundle is kept in searchBundle because bindService is
      * asynchronous and onServiceConnected forwards it.
      */
-    final void generateIntentAndBind(Search search, boolean isInContacts, int where2go) {
+    public final void generateIntentAndBind(Search search, boolean isInContacts, int where2go) {
         DebugLog.debug(TAG, "generateIntentAndBind");
         Bundle mBundle = new Bundle();
         DebugLog.debug(TAG, "where2go = " + where2go);

@@ -21,7 +21,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.Settings;
@@ -39,14 +38,11 @@ import com.calldorado.android.contact.ContactApiTest;
 import com.calldorado.android.db.dao.Bo;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.android.ui.SettingsActivity;
-import com.calldorado.data.Item;
 import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
 import com.calldorado.ui.views.LinearListView;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Locale;
 
 import app.callerid.BannerResponse;
 import app.callerid.CallCategoryLabels;
@@ -57,6 +53,7 @@ import app.callerid.EventDao;
 import app.callerid.EventDbHelper;
 import app.callerid.FirstTimeDialog;
 import app.callerid.PhoneState;
+import app.callerid.PhoneStateReceiver;
 import app.callerid.PlacementGroup;
 import app.callerid.ResourceStrings;
 import app.callerid.ServiceLocator;
@@ -113,29 +110,15 @@ public class CallerIdActivityTest {
     }
 
     /**
-     * The screen as the call flow opens it: the call's bundle, as PhoneStateReceiver.generateIntentAndBind builds it,
-     * handed to the bound AdLoadingService, which starts the screen; the screen binds the service in turn.
+     * The screen as the call flow opens it: PhoneStateReceiver's bundle of the call handed to the bound AdLoadingService,
+     * which starts the screen; the screen binds the service in turn.
      */
     private CallerIdActivity open(String searchJson, boolean inContacts, int where2go) throws Exception {
-        PhoneState phoneState = ServiceLocator.getInstance(app).getPhoneState();
-        Search search = Search.fromJson(new JSONObject(searchJson));
-        Item first = Search.getFirstItem(search);
-        Bundle bundle = new Bundle();
-        bundle.putInt("where2go", where2go);
-        bundle.putBoolean("missedCall", !phoneState.isLastCallSuccessful());
-        bundle.putString("time", new SimpleDateFormat("HH:mm", Locale.getDefault()).format(phoneState.getTimeWhenCallWasInitiated()));
-        bundle.putBoolean("outgoing", !phoneState.isIncoming());
-        bundle.putBoolean("isBusiness", first != null && Search.hasResult(search) && first.isBusiness());
-        bundle.putString("search", Search.toJson(search).toString());
-        bundle.putBoolean("isInContacts", inContacts);
-        bundle.putString("from", "generateIntentAndBind");
-        bundle.putString("phone", phoneState.getPhoneNumber());
-
         Intent bind = new Intent(app, AdLoadingService.class);
         AdLoadingService service = Robolectric.buildService(AdLoadingService.class, bind).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, AdLoadingService.class),
                 service.onBind(bind));
-        service.processBundle(bundle);
+        new PhoneStateReceiver(app).generateIntentAndBind(Search.fromJson(new JSONObject(searchJson)), inContacts, where2go);
         shadowOf(Looper.getMainLooper()).idle();
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(CallerIdActivity.class.getName(), screen.getComponent().getClassName());
