@@ -24,6 +24,7 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import billing.PlayBilling;
 import lookupserver.LookupServer;
@@ -63,13 +64,16 @@ public class LibraryJobsTest {
         server.stop();
     }
 
-    /** A new process: the stores are read again from what was kept. */
+    /** A new process: the stores are read again from what was kept. The billing stand-in forgets a test's purchase. */
     @After
     public void restart() throws Exception {
         CalldoradoTest.restart();
         Field bo = Bo.class.getDeclaredField("instance");
         bo.setAccessible(true);
         bo.set(null, null);
+        Field purchases = PlayBilling.class.getDeclaredField("purchases");
+        purchases.setAccessible(true);
+        ((Set<?>) purchases.get(null)).clear();
     }
 
     @Before
@@ -86,7 +90,7 @@ public class LibraryJobsTest {
         settle();
     }
 
-    void settle() {
+    public void settle() {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(app).getNextStartedService();
@@ -117,12 +121,12 @@ public class LibraryJobsTest {
     }
 
     /** The library's first start, as the host's Calldorado.start ends. */
-    void firstStart() {
+    public void firstStart() {
         deliver("INITSDK");
     }
 
     /** The requests the server got since mark, with this command. */
-    List<JSONObject> sent(int mark, String command) {
+    public List<JSONObject> sent(int mark, String command) {
         List<JSONObject> found = new ArrayList<>();
         List<JSONObject> all = server.requests();
         for (JSONObject request : all.subList(mark, all.size())) {

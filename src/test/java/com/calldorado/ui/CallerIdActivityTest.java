@@ -2,7 +2,6 @@ package com.calldorado.ui;
 
 import static com.calldorado.CalldoradoTest.click;
 import static com.calldorado.CalldoradoTest.find;
-import static com.calldorado.CalldoradoTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -43,6 +42,7 @@ import com.calldorado.data.Search;
 import com.calldorado.ui.views.LinearListView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.callerid.BannerResponse;
 import app.callerid.CallCategoryLabels;
@@ -52,6 +52,7 @@ import app.callerid.Config;
 import app.callerid.EventDao;
 import app.callerid.EventDbHelper;
 import app.callerid.FirstTimeDialog;
+import app.callerid.LibraryJobsTest;
 import app.callerid.PhoneState;
 import app.callerid.PhoneStateReceiver;
 import app.callerid.PlacementGroup;
@@ -61,7 +62,9 @@ import app.callerid.ZoneList;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +90,16 @@ public class CallerIdActivityTest {
     private final ResourceStrings.StringResources strings = ResourceStrings.getLocalizedStrings();
     private Application app;
     private Config config;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LibraryJobsTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LibraryJobsTest.stopServer();
+    }
 
     @Before
     public void freshProcess() throws Exception {
@@ -341,8 +354,17 @@ public class CallerIdActivityTest {
         assertEquals("+4533221100", shadowOf(callBack.contentIntent).getSavedIntent().getData().getSchemeSpecificPart());
     }
 
+    /** The library started against the lookup server stand-in, as LibraryJobsTest starts it. */
+    private LibraryJobsTest startedLibrary() throws Exception {
+        LibraryJobsTest library = new LibraryJobsTest();
+        library.pointAtServer();
+        library.firstStart();
+        return library;
+    }
+
     @Test
-    public void ratingAndFeedbackAreKeptAndSent() throws Exception {
+    public void ratingAndFeedbackReachTheServer() throws Exception {
+        LibraryJobsTest library = startedLibrary();
         call("+4533221100", true, true);
         CallerIdActivity screen = open(PIZZA, false, 2);
         tapRow(screen, strings.rateCompanyLabel);
@@ -350,6 +372,7 @@ public class CallerIdActivityTest {
                 .getChildAt(3).performClick();
         click(dialog(), "Submit");
         assertNotNull(find(root(screen), strings.ratingSentMessage));
+        library.settle();
 
         // A low rating asks what went wrong, and keeps the text with it.
         CallerIdActivity next = open(PIZZA, false, 2);
@@ -358,22 +381,26 @@ public class CallerIdActivityTest {
         ((EditText) ((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
                 .setText("Cold pizza");
         click(dialog(), "Submit");
+        library.settle();
 
-        assertEquals(2, sent(app, "com.calldorado.android.intent.SEND_RATING_REQ"));
-        ArrayList<EventModel> reviews = events();
+        List<JSONObject> reviews = library.sent(0, "review");
         assertEquals(2, reviews.size());
-        EventModel rated = reviews.get(0).getRating() == 4 ? reviews.get(0) : reviews.get(1);
-        EventModel written = reviews.get(0) == rated ? reviews.get(1) : reviews.get(0);
-        assertEquals(EventModel.Action.REVIEW, rated.getAction());
-        assertEquals(EventModel.Screen.COMPLETED, rated.getScreen());
-        assertEquals("p1", rated.getDatasourceId());
-        assertEquals("+4533221100", rated.getPhone());
-        assertEquals(1, written.getRating());
-        assertEquals("Cold pizza", written.getReview());
+        JSONObject rated = reviews.get(0).getJSONArray("events").getJSONObject(0);
+        assertEquals(1, reviews.get(0).getJSONArray("events").length());
+        assertEquals("REVIEW", rated.getString("action"));
+        assertEquals("COMPLETED", rated.getString("screen"));
+        assertEquals("p1", rated.getString("datasource"));
+        assertEquals("+4533221100", rated.getString("phone"));
+        assertEquals(4, rated.getInt("rating"));
+        JSONObject written = reviews.get(1).getJSONArray("events").getJSONObject(0);
+        assertEquals(1, reviews.get(1).getJSONArray("events").length());
+        assertEquals(1, written.getInt("rating"));
+        assertEquals("Cold pizza", written.getString("review"));
     }
 
     @Test
-    public void helpUsIdentifySendsTheName() throws Exception {
+    public void helpUsIdentifyReachesTheServer() throws Exception {
+        LibraryJobsTest library = startedLibrary();
         call("+4512345678", true, true);
         CallerIdActivity screen = open(NO_NAME, false, 2);
         tapRow(screen, strings.helpOthersIdentifyLabel);
@@ -381,10 +408,13 @@ public class CallerIdActivityTest {
                 .setText("Jens the plumber");
         click(dialog(), "Submit");
         assertNotNull(find(root(screen), strings.thanksForHelpingLabel));
-        assertEquals(1, sent(app, "com.calldorado.android.intent.CONTACT_MANUAL"));
-        JSONObject info = new JSONObject(shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1)
-                .getStringExtra("contact-manual-data"));
-        assertTrue(info.toString(), info.toString().contains("Jens the plumber") && info.toString().contains("+4512345678"));
+        library.settle();
+
+        List<JSONObject> manual = library.sent(0, "contact-manual");
+        assertEquals(1, manual.size());
+        JSONObject info = new JSONObject(manual.get(0).getString("contact-manual-data"));
+        assertEquals("Jens the plumber", info.getString("name"));
+        assertEquals("+4512345678", info.getString("phone"));
     }
 
     @Test
