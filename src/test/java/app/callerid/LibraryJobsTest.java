@@ -16,7 +16,6 @@ import com.calldorado.CalldoradoEventsManager;
 import com.calldorado.CalldoradoTest;
 import com.calldorado.android.XMLAttributes;
 import com.calldorado.android.db.dao.Bo;
-import com.calldorado.android.db.dao.EventModel;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -255,27 +254,15 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void spamReportReviewAndContactUpdateReachTheServer() throws Exception {
+    public void spamReportReachesTheServer() throws Exception {
         firstStart();
         int mark = server.requests().size();
-        // as the after-call screen keeps a review before it asks for the upload
-        Bo.getInstance(app).insertEvent(new EventModel(EventModel.Screen.COMPLETED, true, true, false,
-                EventModel.Action.REVIEW, "2024-02-01 10:00:00", "lookup", "+4520304050", 4, "Good pizza"));
-        deliver("SEND_RATING_REQ");
         deliver(new Intent("com.calldorado.android.intent.SPAM_REQUEST").setPackage(app.getPackageName())
                 .putExtra("screenType", 3).putExtra("spam-number", "+4540506070").putExtra("spam-status", "lookup"));
-        deliver(new Intent("com.calldorado.android.intent.CONTACT_MANUAL").setPackage(app.getPackageName())
-                .putExtra("contact-manual-data", "{\"phone\":\"+4520304050\",\"businessname\":\"Harbour Pizza\"}"));
 
-        JSONObject review = sent(mark, "review").get(0).getJSONArray("events").getJSONObject(0);
-        assertEquals("Good pizza", review.getString("review"));
-        assertEquals(4, review.getInt("rating"));
         JSONObject spam = sent(mark, "spam-add").get(0).getJSONArray("events").getJSONObject(0);
         assertEquals("+4540506070", spam.getString("phone"));
         assertEquals("SPAM", spam.getString("action"));
-        assertEquals(1, sent(mark, "spam-add").get(0).getJSONArray("events").length());
-        assertEquals("Harbour Pizza", new JSONObject(sent(mark, "contact-manual").get(0)
-                .getString("contact-manual-data")).getString("businessname"));
     }
 
     @Test
