@@ -168,7 +168,10 @@ public class PlayScreen extends AbstractScreen {
         uiTable.add(button("MAP", new Runnable() {
             @Override
             public void run() {
-                mapTable.setVisible(!mapTable.isVisible());
+                if (mapTable.isVisible())
+                    mapTable.setVisible(false);
+                else
+                    open(mapTable);
                 if (saveStuff.show_Map_tuto) {
                     tutorials.showTutorialON(tutorials.TUTO_ON_MAP);
                     saveStuff.show_Map_tuto = false;
@@ -199,9 +202,8 @@ public class PlayScreen extends AbstractScreen {
         stage.addActor(rootTable);
 
         //The map: a button for each place, in the middle of the screen
-        mapTable = new Table(S2D.skin);
+        mapTable = window();
         mapTable.setName("MapUI");
-        mapTable.setBackground("bg");
         mapTable.add("Trip: " + Strings.cashToString(player.travelCost) + ", 1 day").pad(10).row();
         for (int i = 0; i < Strings.locationNamesArray.length; i++) {
             final int place = i;
@@ -212,10 +214,6 @@ public class PlayScreen extends AbstractScreen {
                 }
             })).fillX().pad(5).row();
         }
-        mapTable.pack();
-        mapTable.setPosition(360 - mapTable.getWidth() / 2, 640 - mapTable.getHeight() / 2);
-        mapTable.setVisible(false);
-        stage.addActor(mapTable);
 
         //The banks: the local bank from the HUD, the World Bank by tapping its building
         depositLabel = new Label("", S2D.skin);
@@ -225,8 +223,7 @@ public class PlayScreen extends AbstractScreen {
 
         //Investments: a Chartered Accountant, to choose among three
         caLabel = new Label("", S2D.skin);
-        investTable = new Table(S2D.skin);
-        investTable.setBackground("bg");
+        investTable = window();
         investTable.add("INVESTMENTS").pad(10).row();
         investTable.add(caLabel).pad(10).row();
         for (final int skill : new int[]{10, 20, 30}) {
@@ -264,25 +261,13 @@ public class PlayScreen extends AbstractScreen {
                 }
             })).fillX().pad(5).row();
         }
-        investTable.add(button("CLOSE", new Runnable() {
-            @Override
-            public void run() {
-                investTable.setVisible(false);
-            }
-        })).pad(10);
-        investTable.setVisible(false);
-        stage.addActor(investTable);
+        investTable.add(button("CLOSE", hide(investTable))).pad(10);
 
         //The tax report, on its sheet: tap the date to see it, tap the sheet to put it away
         taxTable = new Table(S2D.skin);
         taxTable.setBackground("taxReport");
         taxTable.setTouchable(Touchable.enabled);
-        onTap(taxTable, new Runnable() {
-            @Override
-            public void run() {
-                taxTable.setVisible(false);
-            }
-        });
+        onTap(taxTable, hide(taxTable));
         taxTable.setVisible(false);
         stage.getRoot().addActorBefore(mapTable, taxTable);     //Under the other windows
         fillTaxReport();
@@ -291,17 +276,10 @@ public class PlayScreen extends AbstractScreen {
         jobTable = window();
         staffTable = window();
         lotteryText = new Label("", new Label.LabelStyle(S2D.skin.getFont("default"), Color.BLACK));
-        lotteryTable = new Table(S2D.skin);
+        lotteryTable = window();
         lotteryTable.add(lotteryText).pad(20);
         lotteryTable.setTouchable(Touchable.enabled);
-        onTap(lotteryTable, new Runnable() {
-            @Override
-            public void run() {
-                lotteryTable.setVisible(false);
-            }
-        });
-        lotteryTable.setVisible(false);
-        stage.addActor(lotteryTable);
+        onTap(lotteryTable, hide(lotteryTable));
 
         //The platform's services
         servicesTable = window();
@@ -398,8 +376,7 @@ public class PlayScreen extends AbstractScreen {
      * ALL that can go.
      */
     Table bankTable(String title, Label account, String... kinds) {
-        final Table table = new Table(S2D.skin);
-        table.setBackground("bg");
+        Table table = window();
         table.add(title).colspan(4).pad(10).row();
         table.add(account).colspan(4).pad(10).row();
         for (final String kind : kinds) {
@@ -414,14 +391,7 @@ public class PlayScreen extends AbstractScreen {
             }
             table.row();
         }
-        table.add(button("CLOSE", new Runnable() {
-            @Override
-            public void run() {
-                table.setVisible(false);
-            }
-        })).colspan(4).pad(10);
-        table.setVisible(false);
-        stage.addActor(table);
+        table.add(button("CLOSE", hide(table))).colspan(4).pad(10);
         return table;
     }
 
@@ -432,6 +402,16 @@ public class PlayScreen extends AbstractScreen {
         table.setVisible(false);
         stage.addActor(table);
         return table;
+    }
+
+    //Puts the window away
+    Runnable hide(final Table table) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                table.setVisible(false);
+            }
+        };
     }
 
     //Shows a window in the middle of the screen
@@ -819,12 +799,7 @@ public class PlayScreen extends AbstractScreen {
                 newspaper.requestNews(true, Newspaper.SHOP_NEWS, applicant);
             }
         })).pad(10);
-        jobTable.add(button("NO", new Runnable() {
-            @Override
-            public void run() {
-                jobTable.setVisible(false);
-            }
-        })).pad(10);
+        jobTable.add(button("NO", hide(jobTable))).pad(10);
         open(jobTable);
     }
 
@@ -845,12 +820,7 @@ public class PlayScreen extends AbstractScreen {
                 }
             })).pad(5).row();
         }
-        staffTable.add(button("CLOSE", new Runnable() {
-            @Override
-            public void run() {
-                staffTable.setVisible(false);
-            }
-        })).colspan(2).pad(10);
+        staffTable.add(button("CLOSE", hide(staffTable))).colspan(2).pad(10);
         open(staffTable);
     }
 
