@@ -127,9 +127,7 @@ public class GameStartTest {
         assertEquals(Touchable.enabled, onRenderThread(() -> play.uiTable.getTouchable()));
 
         app.exit();
-        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
-            Thread.sleep(100);
-        assertTrue(printed.toString().contains("Signing out"));
+        left();
     }
 
     @Test
@@ -225,9 +223,7 @@ public class GameStartTest {
 
         GameOverScreen overAgain = screen(GameOverScreen.class, over);
         onRenderThread(() -> press(overAgain.exit));
-        for (int i = 0; i < 100 && !printed.toString().contains("Signing out"); i++)
-            Thread.sleep(100);
-        assertTrue(printed.toString().contains("Signing out"));
+        left();
     }
 
     @Test
