@@ -19,22 +19,20 @@ public final class Encryptor {
 
     private final SecretKeySpec key;
     private final IvParameterSpec iv;
-    private final SecureRandom random;
 
-    private Encryptor(SecretKeySpec key, IvParameterSpec iv, SecureRandom random) {
+    private Encryptor(SecretKeySpec key, IvParameterSpec iv) {
         this.key = key;
         this.iv = iv;
-        this.random = random;
     }
 
     /**
-     * A null random leaves the cipher's randomness to the platform.
+     * The IV is given, so the cipher draws no randomness: random is not used (its caller passes null).
      */
     public static Encryptor create(String password, byte[] iv, byte[] salt, SecureRandom random) {
         try {
             SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             byte[] keyBytes = factory.generateSecret(new PBEKeySpec(password.toCharArray(), salt, 1000, 128)).getEncoded();
-            return new Encryptor(new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(Arrays.copyOf(iv, 16)), random);
+            return new Encryptor(new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(Arrays.copyOf(iv, 16)));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
@@ -43,11 +41,7 @@ public final class Encryptor {
     public byte[] encrypt(byte[] plain) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            if (random == null) {
-                cipher.init(Cipher.ENCRYPT_MODE, key, iv);
-            } else {
-                cipher.init(Cipher.ENCRYPT_MODE, key, iv, random);
-            }
+            cipher.init(Cipher.ENCRYPT_MODE, key, iv);
             return cipher.doFinal(plain);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
