@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 
 import app.callerid.BannerResponse;
-import app.callerid.EventDao;
-import app.callerid.EventDbHelper;
 import app.callerid.ReEngagementHelper;
 
 import com.calldorado.data.ReEngagement;
@@ -33,7 +31,7 @@ public class BoTest {
                 "2026-01-02 10:00:00", "i7", "+4512345678", 4, "friendly"));
         bo.insertEvent(new EventModel(EventModel.Screen.MISSED, false, false, false, EventModel.Action.SPAM,
                 "2026-01-02 11:00:00", "spam", "+4587654321"));
-        ArrayList<EventModel> events = new EventDao(new EventDbHelper(context).getReadableDatabase()).getAll();
+        ArrayList<EventModel> events = bo.getAllEvents();
         assertEquals(2, events.size());
         EventModel review = events.get(0).getAction() == EventModel.Action.REVIEW ? events.get(0) : events.get(1);
         assertEquals(EventModel.Screen.COMPLETED, review.getScreen());
