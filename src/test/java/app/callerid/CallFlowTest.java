@@ -1,5 +1,6 @@
 package app.callerid;
 
+import static app.callerid.IncomingWicControllerTest.windows;
 import static com.calldorado.CalldoradoTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -21,7 +20,6 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.calldorado.CalldoradoTest;
 import com.calldorado.android.ad.AdLoadingService;
@@ -30,11 +28,6 @@ import com.calldorado.data.Search;
 import com.calldorado.ui.CallerIdActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import lookupserver.LookupServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -45,12 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Calls, from the phone-state broadcasts Android delivers to the manifest receiver, against the
@@ -73,32 +61,31 @@ public class CallFlowTest {
         }
     }
 
-    static LookupServer server;
     private final ResourceStrings.StringResources strings = ResourceStrings.getLocalizedStrings();
+    private LibraryJobsTest library;
     private Application app;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new LookupServer(0, "stubs/lookupserver/settings.json", "stubs/lookupserver/numbers.json");
+        LibraryJobsTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        LibraryJobsTest.stopServer();
     }
 
     @Before
     public void installed() throws Exception {
-        restart();
-        app = RuntimeEnvironment.getApplication();
+        library = new LibraryJobsTest();
+        library.pointAtServer();
+        app = library.app;
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
                 Manifest.permission.READ_CONTACTS);
         ShadowSettings.setCanDrawOverlays(true);
         Robolectric.setupContentProvider(ContactApiTest.AddressBook.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(CallLogBook.class, CallLog.AUTHORITY);
-        ServiceLocator.getInstance(app).getConfig().setServerAddresses(
-                new AddressResponse("0", "0", new ArrayList<>(Arrays.asList(server.address()))));
-        deliver(new Intent("com.calldorado.android.intent.INITSDK").setPackage(app.getPackageName()));
+        library.firstStart();
         // bound by the call flow: the service's own binder, as Android hands it within the process
         Intent bind = new Intent(app, AdLoadingService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, AdLoadingService.class),
@@ -119,25 +106,11 @@ public class CallFlowTest {
     /** Then runs what Android would: the services started, the threads waiting for the server, the receivers of their answers. */
     void settle() {
         for (int quiet = 0; quiet < 3; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(app).getNextStartedService();
-            if (started != null) {
-                ServiceController<? extends Service> controller = Robolectric.buildService(LibraryJobsTest.serviceClass(started), started)
-                        .create().startCommand(0, 1);
-                for (Looper looper : ShadowLooper.getAllLoopers()) {
-                    if (looper != Looper.getMainLooper()) {
-                        shadowOf(looper).idle();
-                    }
-                }
-                controller.destroy();
-                quiet = 0;
-            } else {
-                quiet = BaseIntentHandler.threads.isEmpty() ? quiet + 1 : 0;
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
+            quiet = library.settle() || !BaseIntentHandler.threads.isEmpty() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
         }
     }
@@ -187,21 +160,9 @@ public class CallFlowTest {
         return screen.getIntExtra("screen_type", 0) + " " + Search.getFirstItem(Search.fromJson(new JSONObject(screen.getStringExtra("search")))).getName();
     }
 
-    /** The overlay's windows (not an activity's). */
-    List<View> windows() {
-        ShadowWindowManagerImpl windowManager = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
-        List<View> windows = new ArrayList<View>();
-        for (View window : windowManager.getViews()) {
-            if (((WindowManager.LayoutParams) window.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
-                windows.add(window);
-            }
-        }
-        return windows;
-    }
-
     int searches() {
         int count = 0;
-        for (JSONObject request : server.requests()) {
+        for (JSONObject request : LibraryJobsTest.server.requests()) {
             count += request.optString("command").equals("search") ? 1 : 0;
         }
         return count;
@@ -215,7 +176,7 @@ public class CallFlowTest {
         settle();
         assertTrue(find(overlay, "Harbour Pizza").isShown());
         assertTrue(find(overlay, "Copenhagen, DK").isShown());
-        assertEquals(PIZZA, server.requests().get(server.requests().size() - 1).getString("phone"));
+        assertEquals(PIZZA, LibraryJobsTest.server.requests().get(LibraryJobsTest.server.requests().size() - 1).getString("phone"));
 
         answer();
         Intent screen = hangUp(0);

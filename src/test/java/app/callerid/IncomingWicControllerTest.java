@@ -73,8 +73,8 @@ public class IncomingWicControllerTest {
     }
 
     /** The overlay's windows (not an activity's). */
-    private List<View> windows() {
-        ShadowWindowManagerImpl windowManager = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+    static List<View> windows() {
+        ShadowWindowManagerImpl windowManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
         List<View> windows = new ArrayList<View>();
         for (View window : windowManager.getViews()) {
             if (((WindowManager.LayoutParams) window.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {

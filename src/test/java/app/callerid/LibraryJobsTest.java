@@ -15,7 +15,6 @@ import android.os.Looper;
 import com.calldorado.CalldoradoEventsManager;
 import com.calldorado.CalldoradoTest;
 import com.calldorado.android.XMLAttributes;
-import com.calldorado.android.db.dao.Bo;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -67,9 +66,6 @@ public class LibraryJobsTest {
     @After
     public void restart() throws Exception {
         CalldoradoTest.restart();
-        Field bo = Bo.class.getDeclaredField("instance");
-        bo.setAccessible(true);
-        bo.set(null, null);
         Field purchases = PlayBilling.class.getDeclaredField("purchases");
         purchases.setAccessible(true);
         ((Set<?>) purchases.get(null)).clear();
@@ -89,12 +85,13 @@ public class LibraryJobsTest {
         settle();
     }
 
-    public void settle() {
+    /** Whether a service ran. */
+    public boolean settle() {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(app).getNextStartedService();
             if (started == null) {
-                return;
+                return i > 0;
             }
             ServiceController<? extends Service> controller = Robolectric.buildService(serviceClass(started), started)
                     .create().startCommand(0, 1);
@@ -105,6 +102,7 @@ public class LibraryJobsTest {
             }
             controller.destroy();
         }
+        return true;
     }
 
     static Class<? extends Service> serviceClass(Intent started) {
