@@ -26,6 +26,7 @@ import com.calldorado.android.ad.AdLoadingService;
 import com.calldorado.android.contact.ContactApiTest;
 import com.calldorado.data.Search;
 import com.calldorado.ui.CallerIdActivity;
+import com.calldorado.ui.QuickActionView;
 
 import java.time.Duration;
 
@@ -176,6 +177,8 @@ public class CallFlowTest {
         settle();
         assertTrue(find(overlay, "Harbour Pizza").isShown());
         assertTrue(find(overlay, "Copenhagen, DK").isShown());
+        assertTrue(find(overlay, strings.foundInLabel + " lookup").isShown());
+        assertTrue(IncomingWicControllerTest.first(overlay, QuickActionView.class).isShown());
         assertEquals(PIZZA, LibraryJobsTest.server.requests().get(LibraryJobsTest.server.requests().size() - 1).getString("phone"));
 
         answer();

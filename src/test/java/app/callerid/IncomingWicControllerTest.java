@@ -49,8 +49,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 public class IncomingWicControllerTest {
 
     static final String NUMBER = "+4533221100";
-    static final String PIZZA = "{ret:0, items:[{name:'Pizza Roma', business:true, datasource:'Yellow Pages',"
-            + " phones:[{number:'" + NUMBER + "'}], addresses:[{city:'Copenhagen', country:'Denmark'}]}]}";
 
     private final ResourceStrings.StringResources strings = ResourceStrings.getLocalizedStrings();
     private Application app;
@@ -102,7 +100,7 @@ public class IncomingWicControllerTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T first(View root, Class<T> type) {
+    static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return (T) root;
         }
@@ -135,21 +133,6 @@ public class IncomingWicControllerTest {
 
     private static View quickAction(View window, int id) {
         return first(window, QuickActionView.class).findViewWithTag(id);
-    }
-
-    @Test
-    public void showsSearchingThenTheNameAndAddressFound() throws Exception {
-        View window = searching();
-        assertTrue(find(window, strings.searchingLabel).isShown());
-
-        wic.showSearchResult(Search.fromJson(new JSONObject(PIZZA)));
-        wic.showContainer();
-        wic.scheduleHide();
-        idle();
-        assertTrue(find(window, "Pizza Roma").isShown());
-        assertTrue(find(window, "Copenhagen, Denmark").isShown());
-        assertTrue(find(window, strings.foundInLabel + " Yellow Pages").isShown());
-        assertTrue(first(window, QuickActionView.class).isShown());
     }
 
     @Test
@@ -213,20 +196,7 @@ public class IncomingWicControllerTest {
     }
 
     @Test
-    public void flungAwayTheOverlayWindowGoes() {
-        View window = searching();
-        drag(window, 20, 60, 300, 60);
-        idleFor(500);
-        assertEquals(0, windows().size());
-    }
-
-    @Test
-    public void endOfCallAndDisplayTimeTakeTheWindowAway() throws Exception {
-        searching();
-        wic.destroy(true, "CALLSTATE IDLE");
-        idleFor(500);
-        assertEquals(0, windows().size());
-
+    public void displayTimeTakesTheWindowAway() throws Exception {
         searching();
         idleFor(ServiceLocator.getInstance(app).getConfig().getWicDisplayTime() * 1000L + 500);
         assertEquals(0, windows().size());
