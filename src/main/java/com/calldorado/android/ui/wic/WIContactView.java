@@ -60,11 +60,7 @@ public class WIContactView extends LinearLayout {
         addressView = text(texts, XMLAttributes.getInstance(context).getDescriptionTextSize(), Typeface.NORMAL);
         dataSourceView = text(texts, XMLAttributes.getInstance(context).getDescriptionTextSize(), Typeface.ITALIC);
         addView(texts, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        if (picture != null) {
-            image.setImageBitmap(picture);
-        } else {
-            setImage(isSpam, isBusiness, number);
-        }
+        setImage(isSpam, isBusiness, number);
         setName(name);
         setNumber(number);
         setWicContactView(false);
