@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.callerid.AppUtils;
 import app.callerid.IconProvider;
 
 import com.calldorado.android.XMLAttributes;
@@ -26,7 +27,7 @@ public class HeaderView extends FrameLayout {
     public HeaderView(Context context, AttributeSet attrs, boolean showAppName, boolean isFromOutside,
                       boolean isSearch, ImageView kebabView, boolean hasBack) {
         super(context, attrs);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        int padding = AppUtils.dpToPx(16, context);
 
         if (showAppName) {
             TextView title = new TextView(context);

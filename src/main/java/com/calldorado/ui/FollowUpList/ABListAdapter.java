@@ -3,7 +3,6 @@ package com.calldorado.ui.FollowUpList;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.callerid.AdLoader2;
+import app.callerid.AppUtils;
 import app.callerid.IconProvider;
 import app.callerid.ListItem;
 
@@ -65,20 +65,19 @@ public class ABListAdapter extends BaseAdapter {
             return banner;
         }
         XMLAttributes attributes = XMLAttributes.getInstance(context);
-        float density = context.getResources().getDisplayMetrics().density;
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (15 * density);
+        int padding = AppUtils.dpToPx(15, context);
         row.setPadding(padding, padding, padding, padding);
 
         row.addView(text(item.getTitle(), attributes.getItemTextColor(), 16, Typeface.BOLD));
         row.addView(text(item.getDescription(), attributes.getDescriptionTextColor(), attributes.getDescriptionTextSize(), Typeface.NORMAL));
         CustomRatingBar stars = new CustomRatingBar(context);
-        stars.setStarOnResource(new BitmapDrawable(context.getResources(), IconProvider.getIcon(context, 25)));
+        stars.setStarOnResource(AppUtils.toBitmapDrawable(context, IconProvider.getIcon(context, 25)));
         stars.getStarOnResource().setColorFilter(attributes.getRatingStarOnColor(), PorterDuff.Mode.SRC_ATOP);
-        stars.setStarOffResource(new BitmapDrawable(context.getResources(), IconProvider.getIcon(context, 25)));
+        stars.setStarOffResource(AppUtils.toBitmapDrawable(context, IconProvider.getIcon(context, 25)));
         stars.getStarOffResource().setColorFilter(attributes.getRatingStarOffColor(), PorterDuff.Mode.SRC_ATOP);
-        stars.setStarPadding((int) density);
+        stars.setStarPadding(AppUtils.dpToPx(1, context));
         stars.setOnlyForDisplay(true);
         stars.setupStars();
         stars.setScore(item.getRating());
@@ -88,7 +87,7 @@ public class ABListAdapter extends BaseAdapter {
         View divider = new View(context);
         divider.setBackgroundColor(attributes.getDividerColor());
         row.addView(divider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) (attributes.getDividerHeight() * density)));
+                AppUtils.dpToPx(attributes.getDividerHeight(), context)));
         return row;
     }
 

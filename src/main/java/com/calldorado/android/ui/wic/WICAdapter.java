@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import app.callerid.AppUtils;
+
 import com.calldorado.android.XMLAttributes;
 
 import java.util.ArrayList;
@@ -48,7 +50,7 @@ public class WICAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        int padding = (int) (15 * context.getResources().getDisplayMetrics().density);
+        int padding = AppUtils.dpToPx(15, context);
         row.setPadding(padding, padding, padding, padding);
         row.setTextSize(TypedValue.COMPLEX_UNIT_DIP, XMLAttributes.getInstance(context).getContentTextSize());
         row.setText(options.get(position));
