@@ -19,11 +19,6 @@ public class LinearListView extends LinearLayout {
         public void onChanged() {
             buildRows();
         }
-
-        @Override
-        public void onInvalidated() {
-            buildRows();
-        }
     };
 
     public LinearListView(Context context) {
