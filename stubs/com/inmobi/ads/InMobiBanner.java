@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class InMobiBanner extends FrameLayout {
 
-    public enum AnimationType {ANIMATION_OFF, ROTATE_HORIZONTAL_AXIS}
+    public enum AnimationType {ROTATE_HORIZONTAL_AXIS}
 
     public interface BannerAdListener {
         void onAdLoadSucceeded(InMobiBanner banner);

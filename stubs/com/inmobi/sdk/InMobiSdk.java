@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class InMobiSdk {
 
-    public enum LogLevel {NONE, ERROR, DEBUG}
+    public enum LogLevel {DEBUG}
 
     public static void init(Context context, String accountId) {
     }

@@ -1,14 +1,14 @@
 package com.smaato.soma;
 
 /**
- * Stand-in for the Smaato SDK's request settings (the SDK is no jar on Maven Central).
+ * Stand-in for the Smaato SDK's request settings (the SDK is no jar on Maven Central): the ad
+ * space alone picks the ad.
  */
 public final class AdSettings {
 
-    long publisherId, adspaceId;
+    long adspaceId;
 
     public void setPublisherId(long publisherId) {
-        this.publisherId = publisherId;
     }
 
     public void setAdspaceId(long adspaceId) {

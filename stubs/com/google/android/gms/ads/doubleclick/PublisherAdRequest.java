@@ -3,8 +3,9 @@ package com.google.android.gms.ads.doubleclick;
 import com.google.android.gms.ads.mediation.admob.AdMobExtras;
 
 /**
- * Stand-in for Google Mobile Ads' DFP request (the SDK is no jar on Maven Central): it carries the
- * targeting extras; the error codes are those the listener is given.
+ * Stand-in for Google Mobile Ads' DFP request (the SDK is no jar on Maven Central): the ad unit
+ * alone picks the ad, so the targeting extras go no further; the error codes are those the
+ * listener is given.
  */
 public final class PublisherAdRequest {
 
@@ -13,22 +14,13 @@ public final class PublisherAdRequest {
     public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    private final AdMobExtras extras;
-
-    private PublisherAdRequest(AdMobExtras extras) {
-        this.extras = extras;
-    }
-
     public static final class Builder {
-        private AdMobExtras extras;
-
         public Builder addNetworkExtras(AdMobExtras extras) {
-            this.extras = extras;
             return this;
         }
 
         public PublisherAdRequest build() {
-            return new PublisherAdRequest(extras);
+            return new PublisherAdRequest();
         }
     }
 }

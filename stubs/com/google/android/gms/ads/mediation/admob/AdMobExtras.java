@@ -4,13 +4,10 @@ import android.os.Bundle;
 
 /**
  * Stand-in for Google Mobile Ads' network extras (the SDK is no jar on Maven Central): the
- * targeting key/value pairs of a request.
+ * targeting key/value pairs of a request, which the ad inventory stand-in doesn't use.
  */
 public final class AdMobExtras {
 
-    private final Bundle extras;
-
     public AdMobExtras(Bundle extras) {
-        this.extras = extras;
     }
 }
