@@ -29,10 +29,10 @@ public class BannerAdChainTest {
     static final String COMPLETED_ZONE = CallCategoryLabels.getCategoryLabel(2);
 
     /**
-     * Stores the server's ad settings as its reply does: one zone naming its profiles in order, and the profiles,
-     * each "name:provider:config".
+     * Stores the server's ad settings as its reply does: the zones (comma-separated), each naming the profiles in
+     * order, and the profiles, each "name:provider:config".
      */
-    public static void storeAdConfig(Context context, String zone, String... profiles) throws Exception {
+    public static void storeAdConfig(Context context, String zones, String... profiles) throws Exception {
         StringBuilder names = new StringBuilder(), list = new StringBuilder();
         for (String profile : profiles) {
             String[] p = profile.split(":", 3);
@@ -40,8 +40,12 @@ public class BannerAdChainTest {
             list.append(list.length() == 0 ? "" : ",").append(new JSONObject().put("name", p[0])
                     .put("sdk-provider", p[1]).put("config", p[2]));
         }
+        String zoneList = "";
+        for (String zone : zones.split(",")) {
+            zoneList += (zoneList.isEmpty() ? "" : ",") + "{name:'" + zone + "', profiles:[" + names + "]}";
+        }
         CallTracker callTracker = ServiceLocator.getInstance(context).getCallTracker();
-        callTracker.setBannerZones(ZoneList.fromJson(new JSONObject("{zones:[{name:'" + zone + "', profiles:[" + names + "]}]}")));
+        callTracker.setBannerZones(ZoneList.fromJson(new JSONObject("{zones:[" + zoneList + "]}")));
         callTracker.setBannerProfiles(PlacementGroup.fromJson(new JSONObject("{bpid:'7', profiles:[" + list + "]}")));
     }
 

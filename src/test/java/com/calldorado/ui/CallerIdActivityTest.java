@@ -44,9 +44,9 @@ import com.calldorado.ui.views.LinearListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callerid.BannerAdChainTest;
 import app.callerid.BannerResponse;
 import app.callerid.CallCategoryLabels;
-import app.callerid.CallTracker;
 import app.callerid.CallerIdDialog;
 import app.callerid.Config;
 import app.callerid.EventDao;
@@ -55,10 +55,8 @@ import app.callerid.FirstTimeDialog;
 import app.callerid.LibraryJobsTest;
 import app.callerid.PhoneState;
 import app.callerid.PhoneStateReceiver;
-import app.callerid.PlacementGroup;
 import app.callerid.ResourceStrings;
 import app.callerid.ServiceLocator;
-import app.callerid.ZoneList;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -471,19 +469,12 @@ public class CallerIdActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().size() == 1);
     }
 
-    /** The server's ad settings: the screen's banner zone and its interstitial zone, each with its chain. */
-    private void storeAds(String zone, String bannerConfig, String interstitialConfig) throws Exception {
-        CallTracker callTracker = ServiceLocator.getInstance(app).getCallTracker();
-        callTracker.setBannerZones(ZoneList.fromJson(new JSONObject("{zones:[{name:'" + zone + "', profiles:['banner']},"
-                + " {name:'" + zone + "_interstitial', profiles:['interstitial']}]}")));
-        callTracker.setBannerProfiles(PlacementGroup.fromJson(new JSONObject("{bpid:'7', profiles:["
-                + "{name:'banner', 'sdk-provider':'mopub', config:'" + bannerConfig + "'},"
-                + " {name:'interstitial', 'sdk-provider':'dfp', config:'" + interstitialConfig + "'}]}")));
-    }
-
     @Test
     public void bannerAtTheBottomOrInTheListAndNoInterstitialWithoutFill() throws Exception {
-        storeAds(CallCategoryLabels.getCategoryLabel(2), "adunitid=5a1d0c7e;adsize=BANNER", "adunitid=/6200/none");
+        // The screen's banner zone and its interstitial zone, each with the same chain.
+        String zone = CallCategoryLabels.getCategoryLabel(2);
+        BannerAdChainTest.storeAdConfig(app, zone + "," + zone + "_interstitial", "banner:mopub:adunitid=5a1d0c7e;adsize=BANNER",
+                "interstitial:dfp:adunitid=/6200/none");
         call("+4520304050", true, true);
         ServiceLocator.getInstance(app).getSearchHolder().setPhoneNumber("+4520304050");
         // The ad is loaded once the call has ended.
@@ -492,7 +483,7 @@ public class CallerIdActivityTest {
         // Post loading (the default): the ad comes as the bottom banner.
         CallerIdActivity bottom = open(PERSON, false, 2);
         assertNotNull(shown(bottom.bannerLayout, "City bikes"));
-        // The interstitial's only provider has no ad: the chain ends and drops the call's targeting.
+        // MoPub gives no interstitial and the DFP unit has no ad: the interstitial chain ends and drops the call's targeting.
         assertNull(ServiceLocator.getInstance(app).getSearchHolder().getPhoneNumber());
 
         // Loaded before the screen: the ad takes the list's ad row.
