@@ -23,6 +23,17 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTaskTest {
 
+    /**
+     * Rings a scheduled alarm. Robolectric hands manifest receivers without an intent filter no broadcast: the
+     * alarm's intent goes to the receiver the manifest declares for it.
+     */
+    public static void ring(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        ActivityInfo receiver = context.getPackageManager().getReceiverInfo(fired.getComponent(), 0);
+        ((BroadcastReceiver) Class.forName(receiver.name).newInstance()).onReceive(context, fired);
+    }
+
     @Test
     public void alarmLaterPostsACallBackNotificationThatDials() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -40,11 +51,7 @@ public class ReminderTaskTest {
         assertEquals(0, shadowOf(notifications).size());
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
             assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-            // Robolectric hands manifest receivers without an intent filter no broadcast: the
-            // alarm's intent goes to the receiver the manifest declares for it.
-            Intent fired = shadowOf(alarm.operation).getSavedIntent();
-            ActivityInfo receiver = context.getPackageManager().getReceiverInfo(fired.getComponent(), 0);
-            ((BroadcastReceiver) Class.forName(receiver.name).newInstance()).onReceive(context, fired);
+            ring(alarm);
         }
 
         assertEquals(2, shadowOf(notifications).size());

@@ -14,7 +14,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +54,7 @@ import app.callerid.FirstTimeDialog;
 import app.callerid.LibraryJobsTest;
 import app.callerid.PhoneState;
 import app.callerid.PhoneStateReceiver;
+import app.callerid.ReminderTaskTest;
 import app.callerid.ResourceStrings;
 import app.callerid.ServiceLocator;
 
@@ -343,9 +343,7 @@ public class CallerIdActivityTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         long in = alarm.getTriggerAtMs() - System.currentTimeMillis();
         assertTrue(in > 29 * 60 * 1000 && in <= 30 * 60 * 1000);
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        String receiver = app.getPackageManager().getReceiverInfo(fired.getComponent(), 0).name;
-        ((BroadcastReceiver) Class.forName(receiver).newInstance()).onReceive(app, fired);
+        ReminderTaskTest.ring(alarm);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification callBack = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Call back Pizza Roma", shadowOf(callBack).getContentTitle().toString());
