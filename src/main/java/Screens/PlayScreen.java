@@ -36,6 +36,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.norvofen.trader.GameClass;
@@ -81,7 +82,7 @@ public class PlayScreen extends AbstractScreen {
     Tutorials tutorials;
     Newspaper newspaper;
     EventManager events;
-    boolean eventDue;
+    boolean eventDue, cashDetails;
 
     public PlayScreen(GameClass gameClass) {
         super(gameClass);
@@ -120,6 +121,12 @@ public class PlayScreen extends AbstractScreen {
         });
         cashLabel = new Label("", S2D.skin);
         cashLabel.setName("cash label");
+        onTap(cashLabel, new Runnable() {
+            @Override
+            public void run() {
+                cashDetails = !cashDetails;
+            }
+        });
         locationLabel = new Label("", S2D.skin);
         locationLabel.setName("location label");
 
@@ -127,7 +134,7 @@ public class PlayScreen extends AbstractScreen {
         uiTable.setName("UI Table");
         uiTable.add(dayLabel).colspan(2).row();
         uiTable.add(cashLabel).expandX().left().pad(10);
-        uiTable.add(locationLabel).expandX().right().pad(10).row();
+        uiTable.add(locationLabel).expandX().right().top().pad(10).row();
         uiTable.add(button("BANK", new Runnable() {
             @Override
             public void run() {
@@ -267,6 +274,7 @@ public class PlayScreen extends AbstractScreen {
         taxTable = new Table(S2D.skin);
         taxTable.setBackground("taxReport");
         taxTable.setTouchable(Touchable.enabled);
+        taxTable.setTransform(true);
         onTap(taxTable, hide(taxTable));
         taxTable.setVisible(false);
         stage.getRoot().addActorBefore(mapTable, taxTable);     //Under the other windows
@@ -278,7 +286,6 @@ public class PlayScreen extends AbstractScreen {
         lotteryText = new Label("", new Label.LabelStyle(S2D.skin.getFont("default"), Color.BLACK));
         lotteryTable = window();
         lotteryTable.add(lotteryText).pad(20);
-        lotteryTable.setTouchable(Touchable.enabled);
         onTap(lotteryTable, hide(lotteryTable));
 
         //The platform's services
@@ -395,10 +402,11 @@ public class PlayScreen extends AbstractScreen {
         return table;
     }
 
-    //A window, hidden till opened
+    //A window, hidden till opened; it takes the taps that land on it
     Table window() {
         Table table = new Table(S2D.skin);
         table.setBackground("bg");
+        table.setTouchable(Touchable.enabled);
         table.setVisible(false);
         stage.addActor(table);
         return table;
@@ -650,6 +658,10 @@ public class PlayScreen extends AbstractScreen {
                 taxTable.add(new Label(column[i], style)).right().pad(5);
             taxTable.row();
         }
+        //Scaled down about its centre, where open() places it, to fit in the world's width
+        taxTable.pack();
+        taxTable.setOrigin(Align.center);
+        taxTable.setScale(Math.min(1, 700 / taxTable.getWidth()));
     }
 
     /**
@@ -662,7 +674,7 @@ public class PlayScreen extends AbstractScreen {
         for (int i = 0; i <= player.shop_level + 2; i++) {
             final Item item = saveStuff.marketItems.get(Strings.itemsArray[i]);
             Item held = player.stuff.get(item.name);
-            marketTable.add(item.name).left().padLeft(10);
+            marketTable.add(item.name).left().pad(0, 10, 0, 10);
             marketTable.add(Strings.cashToString(item.current_buy_price)).right().pad(5)
                     .getActor().setColor(item.current_buy_price < item.value ? Color.RED : Color.GREEN);
             marketTable.add(held == null ? "0" : "" + held.quantity).pad(5, 15, 5, 10);
@@ -856,7 +868,8 @@ public class PlayScreen extends AbstractScreen {
         dayLabel.setText("Day " + (saveStuff.noofDays + 1) + ", Month " + (saveStuff.noofMonths + 1) + ", Year " + (saveStuff.noofYears + 1));
         dayLabel.setColor(saveStuff.noofDays == MONTH_DAYS - 1 ? Color.RED : Color.WHITE);
         caLabel.setText(player.hiredCA ? "Your CA: skill " + player.CA_skill : "No CA hired");
-        cashLabel.setText(Strings.cashToString(player.cash));
+        cashLabel.setText(Strings.cashToString(player.cash) + (cashDetails ? "\nDeposit: " + Strings.cashToString(player.deposit)
+                + "\nDebt: " + Strings.cashToString(player.debt) + "\nTOTAL VALUE:\n" + Strings.cashToString(player.TOTAL_VALUE) : ""));
         locationLabel.setText(location.name);
         depositLabel.setText("Deposit: " + Strings.cashToString(player.deposit));
         debtLabel.setText("Debt: " + Strings.cashToString(player.debt) + " of " + Strings.cashToString(player.max_loan_allowed));
@@ -868,7 +881,8 @@ public class PlayScreen extends AbstractScreen {
         musicButton.setText(saveStuff.MUSIC_ON ? "MUSIC ON" : "MUSIC OFF");
         soundButton.setText(saveStuff.SOUND_FX_ON ? "SOUND ON" : "SOUND OFF");
         lotteryLabel.setText(player.hasLotteryTicket ? "Ticket " + Arrays.toString(player.lotteryNos) + "\nDraw in "
-                + (LOTTERY_DAYS - player.daysSinceBoughtLottery) + " days" : "No lottery ticket");
+                + (LOTTERY_DAYS - player.daysSinceBoughtLottery) + (player.daysSinceBoughtLottery == LOTTERY_DAYS - 1 ? " day" : " days")
+                : "No lottery ticket");
         if (investTable.isVisible() && investTable.needsLayout())
             open(investTable);  //Fits the new texts
     }

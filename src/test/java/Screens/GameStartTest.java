@@ -245,6 +245,16 @@ public class GameStartTest {
             press(bankButton(play.bankTable, 1, 2));
             assertEquals(2000, player.cash);
             assertEquals(0, player.deposit);
+
+            //A tap on the cash shows its details, kept by the HUD's updates; a second tap hides them
+            press(bankButton(play.bankTable, 0, 0));
+            press(play.cashLabel);
+            play.updateHUD();
+            play.updateHUD();
+            assertEquals("1,900$\nDeposit: 100$\nDebt: 0$\nTOTAL VALUE:\n2,000$", text(play, "cash label"));
+            press(play.cashLabel);
+            play.updateHUD();
+            assertEquals("1,900$", text(play, "cash label"));
             return null;
         });
     }
@@ -272,6 +282,12 @@ public class GameStartTest {
             press(bankButton(play.worldBankTable, 1, 2));
             assertEquals(0, player.debt);
             assertEquals(1980, player.cash);
+
+            //An open window takes a tap on its own background, over the building too
+            play.worldBankTable.setVisible(false);
+            press(play.uiTable.getChildren().get(7));   //MORE
+            tap(play, 360, play.servicesTable.getY() + 2);
+            assertFalse(play.worldBankTable.isVisible());
             return null;
         });
     }
@@ -721,7 +737,7 @@ public class GameStartTest {
         return bank.getChildren().get(3 + 4 * row + column);
     }
 
-    //A touch on the town view, where no window is, as the stage takes it: to the actor hit there, else the root; the release to the listener that took the touch
+    //A touch as the stage takes it: to the actor hit there, else the root; the release to the listener that took the touch
     Void tap(PlayScreen play, float x, float y) {
         Actor target = play.stage.hit(x, y, true);
         InputEvent event = new InputEvent();
