@@ -104,7 +104,7 @@ public class Item {
 
     static Item fromJson(JSONObject source) {
         Item item = new Item();
-        item.itemId = source.optString("itemid", null);
+        item.itemId = source.optString("itemid");
         item.name = source.optString("name", null);
         item.type = source.optString("type", null);
         item.value = (float) source.optDouble("value", 0);

@@ -40,6 +40,8 @@ import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
 import com.calldorado.ui.views.LinearListView;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -361,8 +363,11 @@ public class CallerIdActivityTest {
     @Test
     public void ratingAndFeedbackReachTheServer() throws Exception {
         LibraryJobsTest library = startedLibrary();
-        call("+4533221100", true, true);
-        CallerIdActivity screen = open(PIZZA, false, 2);
+        // A business as the lookup server finds it: the items of its data file carry no "itemid".
+        String found = "{ret:0, items:[" + new JSONObject(Files.readString(Paths.get("stubs/lookupserver/numbers.json")))
+                .get("+4520304050") + "]}";
+        call("+4520304050", true, true);
+        CallerIdActivity screen = open(found, false, 2);
         tapRow(screen, strings.rateCompanyLabel);
         ((ViewGroup) ((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
                 .getChildAt(3).performClick();
@@ -371,7 +376,7 @@ public class CallerIdActivityTest {
         library.settle();
 
         // A low rating asks what went wrong, and keeps the text with it.
-        CallerIdActivity next = open(PIZZA, false, 2);
+        CallerIdActivity next = open(found, false, 2);
         tapRow(next, strings.rateCompanyLabel);
         click(dialog(), strings.writeReviewLabel);
         ((EditText) ((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
@@ -385,8 +390,8 @@ public class CallerIdActivityTest {
         assertEquals(1, reviews.get(0).getJSONArray("events").length());
         assertEquals("REVIEW", rated.getString("action"));
         assertEquals("COMPLETED", rated.getString("screen"));
-        assertEquals("p1", rated.getString("datasource"));
-        assertEquals("+4533221100", rated.getString("phone"));
+        assertEquals("", rated.getString("datasource"));
+        assertEquals("+4520304050", rated.getString("phone"));
         assertEquals(4, rated.getInt("rating"));
         JSONObject written = reviews.get(1).getJSONArray("events").getJSONObject(0);
         assertEquals(1, reviews.get(1).getJSONArray("events").length());
