@@ -14,10 +14,12 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -56,7 +58,6 @@ import app.callerid.FirstTimeDialog;
 import app.callerid.LibraryJobsTest;
 import app.callerid.PhoneState;
 import app.callerid.PhoneStateReceiver;
-import app.callerid.ReminderTaskTest;
 import app.callerid.ResourceStrings;
 import app.callerid.ServiceLocator;
 
@@ -332,6 +333,17 @@ public class CallerIdActivityTest {
         assertTrue(warn.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + app.getPackageName()));
     }
 
+    /**
+     * Rings a scheduled alarm. Robolectric hands manifest receivers without an intent filter no broadcast: the
+     * alarm's intent goes to the receiver the manifest declares for it.
+     */
+    private static void ring(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        ActivityInfo receiver = context.getPackageManager().getReceiverInfo(fired.getComponent(), 0);
+        ((BroadcastReceiver) Class.forName(receiver.name).newInstance()).onReceive(context, fired);
+    }
+
     @Test
     public void reminderIsSetAndLaterNotified() throws Exception {
         call("+4533221100", true, false);
@@ -345,7 +357,7 @@ public class CallerIdActivityTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         long in = alarm.getTriggerAtMs() - System.currentTimeMillis();
         assertTrue(in > 29 * 60 * 1000 && in <= 30 * 60 * 1000);
-        ReminderTaskTest.ring(alarm);
+        ring(alarm);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification callBack = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Call back Pizza Roma", shadowOf(callBack).getContentTitle().toString());
