@@ -14,10 +14,12 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -40,6 +42,8 @@ import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
 import com.calldorado.ui.views.LinearListView;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +58,6 @@ import app.callerid.FirstTimeDialog;
 import app.callerid.LibraryJobsTest;
 import app.callerid.PhoneState;
 import app.callerid.PhoneStateReceiver;
-import app.callerid.ReminderTaskTest;
 import app.callerid.ResourceStrings;
 import app.callerid.ServiceLocator;
 
@@ -330,6 +333,17 @@ public class CallerIdActivityTest {
         assertTrue(warn.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + app.getPackageName()));
     }
 
+    /**
+     * Rings a scheduled alarm. Robolectric hands manifest receivers without an intent filter no broadcast: the
+     * alarm's intent goes to the receiver the manifest declares for it.
+     */
+    private static void ring(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        ActivityInfo receiver = context.getPackageManager().getReceiverInfo(fired.getComponent(), 0);
+        ((BroadcastReceiver) Class.forName(receiver.name).newInstance()).onReceive(context, fired);
+    }
+
     @Test
     public void reminderIsSetAndLaterNotified() throws Exception {
         call("+4533221100", true, false);
@@ -343,7 +357,7 @@ public class CallerIdActivityTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         long in = alarm.getTriggerAtMs() - System.currentTimeMillis();
         assertTrue(in > 29 * 60 * 1000 && in <= 30 * 60 * 1000);
-        ReminderTaskTest.ring(alarm);
+        ring(alarm);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification callBack = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Call back Pizza Roma", shadowOf(callBack).getContentTitle().toString());
@@ -361,8 +375,11 @@ public class CallerIdActivityTest {
     @Test
     public void ratingAndFeedbackReachTheServer() throws Exception {
         LibraryJobsTest library = startedLibrary();
-        call("+4533221100", true, true);
-        CallerIdActivity screen = open(PIZZA, false, 2);
+        // A business as the lookup server finds it: the items of its data file carry no "itemid".
+        String found = "{ret:0, items:[" + new JSONObject(Files.readString(Paths.get("stubs/lookupserver/numbers.json")))
+                .get("+4520304050") + "]}";
+        call("+4520304050", true, true);
+        CallerIdActivity screen = open(found, false, 2);
         tapRow(screen, strings.rateCompanyLabel);
         ((ViewGroup) ((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
                 .getChildAt(3).performClick();
@@ -371,7 +388,7 @@ public class CallerIdActivityTest {
         library.settle();
 
         // A low rating asks what went wrong, and keeps the text with it.
-        CallerIdActivity next = open(PIZZA, false, 2);
+        CallerIdActivity next = open(found, false, 2);
         tapRow(next, strings.rateCompanyLabel);
         click(dialog(), strings.writeReviewLabel);
         ((EditText) ((ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1))
@@ -385,8 +402,8 @@ public class CallerIdActivityTest {
         assertEquals(1, reviews.get(0).getJSONArray("events").length());
         assertEquals("REVIEW", rated.getString("action"));
         assertEquals("COMPLETED", rated.getString("screen"));
-        assertEquals("p1", rated.getString("datasource"));
-        assertEquals("+4533221100", rated.getString("phone"));
+        assertEquals("", rated.getString("datasource"));
+        assertEquals("+4520304050", rated.getString("phone"));
         assertEquals(4, rated.getInt("rating"));
         JSONObject written = reviews.get(1).getJSONArray("events").getJSONObject(0);
         assertEquals(1, reviews.get(1).getJSONArray("events").length());
