@@ -89,8 +89,8 @@ public class EventManager
 	public void showEvent (Event event)
 	{
 		eventText.setText(event.eventLabel);
-		// Each listener removes only itself when clicked, so the one of the previous event's
-		// unpressed button goes here, or it would fire again with this event's.
+		// The previous event's listeners are removed here as well, or one left attached
+		// would fire again with this event's.
 		if(shownEvent!=null)
 		{
 			yes.removeListener(shownEvent.yesListener);
@@ -115,6 +115,8 @@ public class EventManager
 	{
 		// Set as a signal to other code; this class only ever sets it to true.
 		eventStockEffect=true;
+		yes.removeListener(shownEvent.yesListener);
+		no.removeListener(shownEvent.noListener);
 		// The table is removed and input restored only after the 0.6 s slide, by an action that
 		// returns true to finish at once.
 		eventTable.addAction(Actions.sequence(Actions.moveTo(eventTable.getX(), -eventTable.getHeight(),0.6f),new Action()
@@ -137,6 +139,8 @@ public class EventManager
 	{
 		if(updateStock)
 		eventStockEffect=true;
+		yes.removeListener(shownEvent.yesListener);
+		no.removeListener(shownEvent.noListener);
 		eventTable.addAction(Actions.sequence(Actions.moveTo(eventTable.getX(), -eventTable.getHeight(),0.6f),new Action()
 		{
 			@Override

@@ -503,6 +503,7 @@ public class GameStartTest {
             assertTrue(((Label) panel.getChildren().first()).getText().toString().contains("well-wisher"));
             assertEquals(Touchable.enabled, panel.getChildren().get(1).getTouchable());
             press(panel.getChildren().get(1));   //Yes: the stock value rises, the first event's yes charges nothing
+            press(panel.getChildren().get(2));   //No, as the panel slides away: the answer is given
             assertEquals(0, player.cash);
             assertTrue(player.stock_value > stock);
             assertTrue(play.events.eventStockEffect);
