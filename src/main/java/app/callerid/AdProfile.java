@@ -155,6 +155,7 @@ public class AdProfile implements Serializable {
                         adSize = value_name;
                     }
                 }
+                valid = false;
                 if(!adUnitId.isEmpty()){
                     valid = true;
                 }
@@ -228,6 +229,7 @@ public class AdProfile implements Serializable {
             }
         }
 
+        valid = false;
         if(!(adUnitId.isEmpty()) && !(publisherId.isEmpty())){
             valid = true;
         }
@@ -263,6 +265,7 @@ public class AdProfile implements Serializable {
                 return;
             }
         }
+        valid = false;
         if(!(adUnitId.isEmpty()) && !(publisherId.isEmpty())){
             if(StringValidator.isValid(publisherId) && StringValidator.isValid(adUnitId)){
                 valid = true;
@@ -300,6 +303,7 @@ public class AdProfile implements Serializable {
                 return;
             }
         }
+        valid = false;
         if(!adUnitId.isEmpty()) {
             valid = true;
         }
@@ -333,6 +337,7 @@ public class AdProfile implements Serializable {
                 return;
             }
         }
+        valid = false;
         if(!adUnitId.isEmpty()) {
             valid = true;
         }
