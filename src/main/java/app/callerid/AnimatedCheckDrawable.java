@@ -156,6 +156,7 @@ public final class AnimatedCheckDrawable extends Drawable implements Animatable 
                 bounds.exactCenterY() - (boxSize / 2),
                 bounds.exactCenterX() + (boxSize / 2),
                 bounds.exactCenterY() + (boxSize / 2));
+        cachedProgress = -1;
     }
     /**
      * There are four visual states: checking (the box fills in, then the check is drawn), steady
