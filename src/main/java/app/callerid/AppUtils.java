@@ -520,7 +520,7 @@ public class AppUtils {
 
 	public static void editContact(final Activity mCaller, Item item, String sip) {
 		// unknown number
-		if (item.getPhones() == null || TextUtils.isEmpty(item.getPhones().get(0).getNumber())) {
+		if (item.getPhones() == null || item.getPhones().isEmpty() || TextUtils.isEmpty(item.getPhones().get(0).getNumber())) {
 			return;
 		}
 
@@ -780,9 +780,9 @@ public class AppUtils {
 
 			} catch (NumberParseException e) {
 
-				if (search != null && Search.hasItems(search)) {
-					// This takes the country of the first address of the first search item; it
-					// assumes that item has at least one address.
+				if (search != null && Search.hasItems(search) && search.getItems().get(0).hasAddresses()) {
+					// This takes the country of the first address of the first search item, when
+					// that item has at least one address.
 					countryByIso = search.getItems().get(0).getAddresses().get(0).getCountry();
 				}
 
