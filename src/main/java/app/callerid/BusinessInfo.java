@@ -69,15 +69,15 @@ public final class BusinessInfo implements Serializable {
         } catch (JSONException ignored) {
         }
         try {
-            bi.lastName = jsonObject.getString("phone");
+            bi.setPhone(jsonObject.getString("phone"));
         } catch (JSONException ignored) {
         }
         try {
-            bi.setPhone(jsonObject.getString("firstname"));
+            bi.firstName = jsonObject.getString("firstname");
         } catch (JSONException ignored) {
         }
         try {
-            bi.firstName = jsonObject.getString("lastname");
+            bi.lastName = jsonObject.getString("lastname");
         } catch (JSONException ignored) {
         }
         try {
