@@ -1810,6 +1810,8 @@ public class Config {
                         break;
                     }
                     DebugLog.debug(TAG, "new string:" + externalPermissionsString);
+                } else {
+                    externalPermissionsString = externalPermissionsString.substring(index + 1);
                 }
             }
 
