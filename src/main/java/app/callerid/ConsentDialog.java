@@ -60,7 +60,7 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
                 // Every key event is consumed (the handler always returns true), so the default
                 // back-cancel never runs. For a PermissionCheckActivity host the dialog is not
                 // dismissed here, so that activity's callback decides what happens next.
-                if (keyCode == KeyEvent.KEYCODE_BACK) { // Back key is handed to the hosting activity
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) { // Back key is handed to the hosting activity
                     // For any other host type back does nothing and the dialog stays open.
                     if (context instanceof PermissionCheckActivity) {
                         ServiceLocator.getInstance(context).getConfig().handleConsentBack();
