@@ -67,8 +67,8 @@ public final class DebugLog {
             String fileName = logFilePrefix + i;
             File file = new File(applicationContext.getFilesDir(), fileName);
             if (file.exists()) {
-                try {
-                    String line = new BufferedReader(new FileReader(file)).readLine();
+                try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
+                    String line = reader.readLine();
                     if (line != null) {
                         lines.add(line + "\n");
                     }
