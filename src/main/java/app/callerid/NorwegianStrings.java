@@ -54,7 +54,7 @@ public final class NorwegianStrings extends ResourceStrings.StringResources {
         numberUnblockedMessage = "Nummer-blokkeringen er opphevet";
         reminderSetMessage = "Påminnelsen er aktivert";
         pickTimeLabel = "Velg et tidspunkt";
-        fiveMinutesLabel = "0,003472222";
+        fiveMinutesLabel = "5 minutter";
         thirtyMinutesLabel = "30 minutter";
         oneHourLabel = "1 time";
         customTimeLabel = "Egendefinert tidspunkt";
