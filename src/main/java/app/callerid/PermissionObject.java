@@ -203,7 +203,7 @@ public final class PermissionObject implements Serializable {
                                         code);
                     }
                 }
-                break;
+                return;
 
             default:
                 break;
