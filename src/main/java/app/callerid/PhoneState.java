@@ -183,8 +183,13 @@ public class PhoneState extends PhoneStateListener {
                 synchronized (lock) {
                     DebugLog.debug(logTag, "isThreadRunning: " + threadRunning);
                     String[] projection = {"duration", "date", "number", "type"};
-                    Cursor managedCursor = context.getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, null, null, "date DESC");
-                    boolean rightCallLog = false;
+                    Cursor managedCursor = null;
+                    try {
+                        managedCursor = context.getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, null, null, "date DESC");
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
+                    boolean rightCallLog = true;
                     if (managedCursor != null) {
                         int columnNameColumn = managedCursor.getColumnIndex("number");
                         int durationColumn = managedCursor.getColumnIndex("duration");
@@ -228,6 +233,7 @@ public class PhoneState extends PhoneStateListener {
                                 if (msToWaitBeforeReadingTheCallLog <= 1000) {
                                     // The newest log entry is not this call yet; retry later with a longer delay
                                     DebugLog.warn(logTag, "Wrong log date! Reading again with 200ms delay ... Current msToWaitBeforeReadingTheCallLog is " + msToWaitBeforeReadingTheCallLog);
+                                    rightCallLog = false;
                                     scheduleCallLogRead(msToWaitBeforeReadingTheCallLog + 500);
                                 } else {
                                     rightCallLog = true;

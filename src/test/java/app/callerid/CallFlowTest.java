@@ -57,7 +57,9 @@ public class CallFlowTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"duration", "date", "number", "type"});
-            cursor.addRow(row);
+            if (row != null) {
+                cursor.addRow(row);
+            }
             return cursor;
         }
     }
@@ -228,6 +230,15 @@ public class CallFlowTest {
         // nobody answered: the redial screen
         call(JENS);
         assertEquals("4 Jens Hansen", shows(hangUp(0)));
+
+        // a call not in the phone app's log yet: its length is still given
+        CallLogBook.row = null;
+        PhoneState state = ServiceLocator.getInstance(app).getPhoneState();
+        state.scheduleCallLogRead(0);
+        Thread reader = new Thread(state::getLastCallLength);
+        reader.start();
+        reader.join(5000);
+        assertFalse(reader.isAlive());
     }
 
     @Test
