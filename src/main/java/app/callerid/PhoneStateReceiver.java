@@ -281,11 +281,12 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         if (db != null) {
                             rez = db.findIdByNumber(phoneState.getPhoneNumber());
                         }
-                        // A blocked number returns here. That happens before the polling bind and
-                        // before lastState and the stored state are updated below.
+                        // A blocked number skips the searches and screens below. Polling is still
+                        // stopped, and lastState and the stored state are updated after the switch.
                         if (rez != 0) {
                             DebugLog.debug(TAG, "onMissedCall blocked number calling: " + phoneState.getPhoneNumber());
-                            return;
+                            context.getApplicationContext().bindService(new Intent(context, AdLoadingService.class), pollingConnection, Context.BIND_AUTO_CREATE);
+                            break;
                         }
                     }
                 } else {
