@@ -39,7 +39,7 @@ public class PriorityReceiver extends BaseIntentHandler {
 
                 Config config = env.getConfig();
 
-                if (thisApp.equals(config.getAppName())) {
+                if (thisApp != null && thisApp.equals(config.getAppName())) {
 
                     // load current settings
                     FeatureSettings settings = config.getSettings();
