@@ -24,9 +24,9 @@ public class ReEngagementClientDao {
         DebugLog.debug(TAG, reEngagement.toString());
         insertStatement.clearBindings();
         insertStatement.bindString(1, reEngagement.getId());
-        insertStatement.bindString(2, reEngagement.getDeepLink());
+        bindStringOrNull(2, reEngagement.getDeepLink());
 
-        insertStatement.bindString(3, reEngagement.getMessage());
+        bindStringOrNull(3, reEngagement.getMessage());
         // A null or zero-length image is stored as NULL.
         byte[] image = reEngagement.getImage();
         boolean imageData = ((image != null) && (image.length > 0)) ? true : false;
@@ -50,6 +50,14 @@ public class ReEngagementClientDao {
             insertStatement.bindLong(7, reEngagement.getEndDate().getTime());
         }
         return insertStatement.executeInsert();
+    }
+
+    private void bindStringOrNull(int index, String value) {
+        if (value == null || value.isEmpty()) {
+            insertStatement.bindNull(index);
+        } else {
+            insertStatement.bindString(index, value);
+        }
     }
 
     /**
