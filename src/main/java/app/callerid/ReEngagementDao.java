@@ -106,7 +106,7 @@ public class ReEngagementDao
                 + " WHERE (type = 'STATIC_TEXT'"
                 + " or type = 'STATIC_BANNER'"
                 + " or server.name = client._id)"
-                + " AND ((client.start_date is null AND client.end_date is null AND " + now.getTime() + " BETWEEN server.start_date AND server.end_date)"
+                + " AND (((client.start_date is null OR client.end_date is null) AND " + now.getTime() + " BETWEEN server.start_date AND server.end_date)"
                 + " OR ( client.start_date is not null and client.end_date is not null and " + now.getTime() + " BETWEEN client.start_date AND client.end_date))"
                 + " order by server._id";
 
