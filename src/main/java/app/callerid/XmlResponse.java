@@ -91,9 +91,11 @@ public final class XmlResponse implements Serializable {
         }
 
         try {
-            // A null data field makes URLEncoder.encode throw NullPointerException; the catch here
-            // does not handle it.
-            json.put("data", URLEncoder.encode(response.getData(), "UTF-8"));
+            // A null data field is left out, since URLEncoder.encode would throw
+            // NullPointerException on it.
+            if (response.getData() != null) {
+                json.put("data", URLEncoder.encode(response.getData(), "UTF-8"));
+            }
         } catch (JSONException | UnsupportedEncodingException e) {
 
         }

@@ -36,5 +36,10 @@ public class XMLAttributesTest {
         assertEquals(0xFF102030, restarted.getDialogBackgroundColor());
         assertEquals(0x66FF0000, restarted.getUnselectedTextColor());
         assertEquals("7", restarted.getXlid());
+
+        // A reply without theme data is kept too.
+        attributes.storeReply(XmlResponse.fromJson(new JSONObject().put("ret", 0).put("xlid", "8")));
+        restarted = new XMLAttributes(context);
+        assertEquals("8", restarted.getXlid());
     }
 }
