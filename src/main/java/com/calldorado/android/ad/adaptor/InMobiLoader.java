@@ -21,7 +21,7 @@ public class InMobiLoader extends AdLoader2 {
 
     private Context context;
     private RelativeLayout adLayout;
-    private Object lock;
+    private final Object lock = new Object();
     private InMobiBanner banner;
     private String adUnitId;
     private String logTag;
@@ -100,8 +100,7 @@ public class InMobiLoader extends AdLoader2 {
     @Override
     public void requestAd(Context context) {
         DebugLog.debug(logTag, "requestAd  " + Thread.currentThread());
-        // The same lock guards getAdView, and it must be set before either call or the
-        // synchronized block throws.
+        // The same lock guards getAdView.
         synchronized (lock) {
             // Call the load method to start loading the banner ad.
             banner.load();
