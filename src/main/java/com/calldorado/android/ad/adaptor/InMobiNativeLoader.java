@@ -59,12 +59,15 @@ public class InMobiNativeLoader extends AdLoader2 {
         @Override
         public void onAdLoadSucceeded(InMobiNative inMobiNative) {
             DebugLog.info(tag, "onReceiveAd  " + Thread.currentThread());
-            // getAdContent is cast to String for the parser. adInfo may be null, and the later
-            // displayBigContentAd and toString calls would then throw.
+            // getAdContent is cast to String for the parser. adInfo may be null, which is
+            // reported as a failed load.
             adInfo = AdInfoParser.parseAdInfo((String) inMobiNative.getAdContent());
 
-            if (adInfo != null)
-                adInfo.setNativeAd(inMobiNative);
+            if (adInfo == null) {
+                adListener.onStatsFinished();
+                return;
+            }
+            adInfo.setNativeAd(inMobiNative);
 
             InMobiNativeAd ad = new InMobiNativeAd(context);
             ad.displayBigContentAd(adInfo);
