@@ -109,10 +109,10 @@ public class PubnativeAd extends RelativeLayout {
         installBut.setTextColor(Color.WHITE);
         installBut.setPadding(AppUtils.dpToPx(5, context), 0, AppUtils.dpToPx(5, context), 0);
         installBut.setShadowLayer(0.2f, 0, 1, Color.TRANSPARENT);
-        // Unlike InMobiNativeAd, this button is clickable and has no listener, so touches on it
-        // are consumed and do not open the click URL.
-        installBut.setFocusable(true);
-        installBut.setClickable(true);
+        // As in InMobiNativeAd, this button is not clickable, so touches on it
+        // pass to the card and open the click URL.
+        installBut.setFocusable(false);
+        installBut.setClickable(false);
         installBut.setGravity(Gravity.CENTER);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             installBut.setBackground(selectorBackgroundColor(Color.parseColor("#94c260"), Color.parseColor("#73a13f")));
