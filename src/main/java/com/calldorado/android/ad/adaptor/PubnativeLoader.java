@@ -68,8 +68,7 @@ public class PubnativeLoader extends AdLoader2  {
 
     @Override
     public void requestAd(Context context) {
-        // Success without a usable ad calls neither onStatsStarted nor onStatsFinished, so the listener
-        // gets no answer in that case.
+        // Success without a usable ad is reported through onStatsFinished, as a failure is.
         request.start(context, new PubnativeRequest.Listener() {
             @Override
             public void onPubnativeRequestSuccess(PubnativeRequest pubnativeRequest, List<PubnativeAdModel> ads) {
@@ -113,6 +112,9 @@ public class PubnativeLoader extends AdLoader2  {
                         }
                     });
 
+                } else if (!loaded) {
+                    loaded = true;
+                    adListener.onStatsFinished();
                 }
 
             }
