@@ -1398,10 +1398,9 @@ public class CallerIdActivity extends Activity
             DebugLog.debug(TAG, "handleBlock()   phoneNumberIsBlocked = " + phoneNumberIsBlocked);
             if (!phoneNumberIsBlocked) {
                 if (isInContacts) {
-                    // search is dereferenced here whenever the number is in contacts. The stored
-                    // value is the first search item's name, or the current time when that name is
-                    // null.
-                    String name = (search.getItems().get(0)).getName();
+                    // The stored value is the first search item's name, or the current time when
+                    // there is no search or that name is null.
+                    String name = search != null ? (search.getItems().get(0)).getName() : null;
                     if (name != null) {
                         n.getNumberMap().put(formattedPhoneNumber, name);
                     } else {
@@ -1465,6 +1464,7 @@ public class CallerIdActivity extends Activity
 
                         intent.putExtra("spam-status", "2");
                     }
+                    intent.setPackage(getPackageName());
                     sendBroadcast(intent);
                 }
 
