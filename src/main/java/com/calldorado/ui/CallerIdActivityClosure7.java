@@ -82,7 +82,10 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 return;
             case 150:
                 DebugLog.debug(CallerIdActivity.TAG, "WARN");
-                // Assumes at least one phone; an empty list throws here.
+                // Uses the first phone; with none, the tap does nothing.
+                if (this.activity.getItem().getPhones() == null || this.activity.getItem().getPhones().isEmpty()) {
+                    return;
+                }
                 String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
                 Intent smsIntent = new Intent("android.intent.action.SEND");
                 smsIntent.setType("text/plain");
