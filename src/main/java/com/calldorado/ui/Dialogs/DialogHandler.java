@@ -61,8 +61,8 @@ public class DialogHandler {
     static final String TAG = DialogHandler.class.getSimpleName();
     static TimePickerDialog timePickerDialog;
     /**
-     * A value of 0 means no reminder time has been chosen. It is never reset to 0 here, so a time
-     * chosen in one reminder dialog is still set when the next one opens.
+     * A value of 0 means no reminder time has been chosen. It is reset to 0 each time a reminder
+     * dialog opens.
      */
     static long reminderTime = 0;
 
@@ -75,7 +75,7 @@ public class DialogHandler {
      */
     private static void showTimePicker(Context ctx, final ReminderTimeCallback callback) {
         // The same Calendar is reused in the listener, so it keeps today's date. Picking 09:00 at
-        // 14:00 gives 09:00 today, which is earlier than now. The day is never moved forward.
+        // 14:00 moves the day forward, giving 09:00 tomorrow, so the time is never earlier than now.
         final Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
@@ -86,6 +86,9 @@ public class DialogHandler {
             public void onTimeSet(TimePicker timePicker, int hourOfDay, int minuteOfHour) {
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minuteOfHour);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
                 if (callback != null) {
                     callback.onTimeSelected(calendar.getTimeInMillis());
                 }
@@ -494,6 +497,7 @@ public class DialogHandler {
         // The index passed by the list maps to a reminder time: 0 is +5min, 1 is +30min, 2 is +1h,
         // and 3 opens a custom time picker. At 22:30, index 2 gives 23:30.
         final Dialog reminderDialog = new Dialog(ctx);
+        reminderTime = 0;
 
         //Create the main parent layout to be used by the dialog
         final LinearLayout parentLayout = new LinearLayout(ctx);
@@ -597,8 +601,8 @@ public class DialogHandler {
             @Override
             public void onClick(View v) {
                 // Pressing the set button while no time has been chosen does nothing, and the
-                // dialog stays open. Because reminderTime is static, a value from an earlier
-                // dialog also passes this check.
+                // dialog stays open. reminderTime is reset when the dialog opens, so a value from
+                // an earlier dialog does not pass this check.
                 if (reminderTime != 0) {
                     if (callback != null) {
                         callback.onReminderSet(reminderTime);
