@@ -113,7 +113,7 @@ public final class CallerIdDialog extends Dialog {
                 // Only a SettingsActivity reacts to this first button. From any other activity it
                 // just closes the dialog.
                 if (context instanceof SettingsActivity) {
-                	((SettingsActivity) context).ˏ();
+                	((SettingsActivity) context).onPermissionQuestionCancel();
                 }
             }
         });
@@ -127,7 +127,7 @@ public final class CallerIdDialog extends Dialog {
             public void onClick(View v) {
                 dismiss();
                 if (context instanceof SettingsActivity) {
-                	((SettingsActivity) context).ˎ();
+                	((SettingsActivity) context).onPermissionQuestionYes();
                 }
                 // Both checks run independently, so a context matching both types would get both
                 // calls.

@@ -66,9 +66,9 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
                         ServiceLocator.getInstance(context).getConfig().handleConsentBack();
 
                         final PermissionCheckActivity mPermissionCheckActivity = ((PermissionCheckActivity) context);
-                        mPermissionCheckActivity.ˊ();
+                        mPermissionCheckActivity.onConsentBack();
                     } else if (context instanceof SettingsActivity) {
-                        ((SettingsActivity) context).ˋ();
+                        ((SettingsActivity) context).onConsentBack();
                         ConsentDialog.this.dismiss();
                     }
                 }
@@ -224,9 +224,9 @@ public final class ConsentDialog extends Dialog implements View.OnClickListener 
 
                 if (context instanceof PermissionCheckActivity) {
                     final PermissionCheckActivity mPermissionActivity = (PermissionCheckActivity) context;
-                    mPermissionActivity.ˏ();
+                    mPermissionActivity.onConsentAccepted();
                 } else if (context instanceof SettingsActivity) {
-                    ((SettingsActivity) context).ˊ();
+                    ((SettingsActivity) context).onConsentAccepted();
 
                 }
             }

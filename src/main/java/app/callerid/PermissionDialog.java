@@ -148,7 +148,7 @@ public final class PermissionDialog extends Dialog {
            public void onClick(View v) {
         	   // The dialog closes first, then the activity continues its flow.
         	   dismiss();
-        	   ((PermissionCheckActivity) context).ˎ();
+        	   ((PermissionCheckActivity) context).onPermissionsExplained();
            }
         });
 		

@@ -42,7 +42,7 @@ public class PermissionCheckActivity extends Activity {
     /**
      * Back on the consent (Config.handleConsentBack has withdrawn the opt-in).
      */
-    public void ˊ() {
+    public void onConsentBack() {
         dialog.dismiss();
         turnOff();
     }
@@ -50,7 +50,7 @@ public class PermissionCheckActivity extends Activity {
     /**
      * OK on the consent.
      */
-    public void ˏ() {
+    public void onConsentAccepted() {
         if (config.isDisableOption()) {
             config.handleConsentBack();
             turnOff();
@@ -62,7 +62,7 @@ public class PermissionCheckActivity extends Activity {
     /**
      * OK on the explanation.
      */
-    public void ˎ() {
+    public void onPermissionsExplained() {
         ArrayList<String> denied = new PermissionObject().getDeniedPermissions(this, getIntent().getStringArrayListExtra("permissions"));
         if (denied.isEmpty()) {
             finish();

@@ -218,7 +218,7 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
     /**
      * OK on the consent: the user opts in, and the switches as they stand are kept and sent.
      */
-    public void ˊ() {
+    public void onConsentAccepted() {
         config.setOptInAccepted(true);
         config.setUserOptOut(false);
         save(chosenSettings());
@@ -227,7 +227,7 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
     /**
      * Back on the consent: the switch turned on goes back off.
      */
-    public void ˋ() {
+    public void onConsentBack() {
         refreshSettings();
     }
 
@@ -236,7 +236,7 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
      * permission the library uses is refused: the change is kept, and this app's details in the
      * system settings open, where its permissions are granted.
      */
-    public void ˎ() {
+    public void onPermissionQuestionYes() {
         save(chosenSettings());
         Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
         details.addCategory(Intent.CATEGORY_DEFAULT);
@@ -247,7 +247,7 @@ public class SettingsActivity extends Activity implements CompoundButton.OnCheck
      * Cancel on the permission question: the switches show what is kept again, dropping a change
      * not kept yet.
      */
-    public void ˏ() {
+    public void onPermissionQuestionCancel() {
         refreshSettings();
     }
 }
