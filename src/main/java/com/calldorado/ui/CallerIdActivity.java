@@ -668,7 +668,7 @@ public class CallerIdActivity extends Activity
         }
     }
 
-    static void access$9100(CallerIdActivity activity, ReEngagement reEngagement)
+    static void insertReEngageEvent(CallerIdActivity activity, ReEngagement reEngagement)
     {
         // Only the first phone is checked. A list with no phones would throw at get(0).
         if (activity.item != null && activity.item.getPhones() != null && activity.item.getPhones().get(0) != null) {
@@ -689,7 +689,7 @@ public class CallerIdActivity extends Activity
         }
     }
 
-    static String access$9700(CallerIdActivity activity, String phone)
+    static String getCleanPhoneNo(CallerIdActivity activity, String phone)
     {
         return activity.getCleanPhoneNo2(phone);
     }

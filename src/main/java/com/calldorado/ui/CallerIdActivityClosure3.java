@@ -106,19 +106,19 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
         boolean isBlocked = false;
         // The number counts as blocked if either the formatted number or its converted form is a
         // key in the map.
-        if (blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber) || blockedProvider.getNumberMap().containsKey(CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber))) {
+        if (blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber) || blockedProvider.getNumberMap().containsKey(CallerIdActivity.getCleanPhoneNo(this.activity, this.activity.formattedPhoneNumber))) {
             isBlocked = true;
         }
-        DebugLog.debug(CallerIdActivity.TAG, "onBlock()   isBlocked = " + isBlocked + ",       block.getCallLogAndContactNumberMap().containsKey(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber) + "    block.getCallLogAndContactNumberMap().containsKey(getCleanPhoneNo(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(CallerIdActivity.access$9700(this.activity, this.activity.phoneNumber)));
+        DebugLog.debug(CallerIdActivity.TAG, "onBlock()   isBlocked = " + isBlocked + ",       block.getCallLogAndContactNumberMap().containsKey(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber) + "    block.getCallLogAndContactNumberMap().containsKey(getCleanPhoneNo(phoneNumber) = " + blockedProvider.getNumberMap().containsKey(CallerIdActivity.getCleanPhoneNo(this.activity, this.activity.phoneNumber)));
         if (isBlocked) {
             if (blockedProvider.getNumberMap().containsKey(this.activity.formattedPhoneNumber)) {
                 DebugLog.debug(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + this.activity.formattedPhoneNumber);
                 // Both forms are removed separately because either one alone may be stored.
                 blockedProvider.getNumberMap().remove(this.activity.formattedPhoneNumber);
             }
-            if (blockedProvider.getNumberMap().containsKey(CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber))) {
-                DebugLog.debug(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber));
-                blockedProvider.getNumberMap().remove(CallerIdActivity.access$9700(this.activity, this.activity.formattedPhoneNumber));
+            if (blockedProvider.getNumberMap().containsKey(CallerIdActivity.getCleanPhoneNo(this.activity, this.activity.formattedPhoneNumber))) {
+                DebugLog.debug(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + CallerIdActivity.getCleanPhoneNo(this.activity, this.activity.formattedPhoneNumber));
+                blockedProvider.getNumberMap().remove(CallerIdActivity.getCleanPhoneNo(this.activity, this.activity.formattedPhoneNumber));
             }
             // The map is changed in place, so it must be saved for the unblock to persist.
             blockedProvider.saveNumberMap(blockedProvider.getNumberMap());

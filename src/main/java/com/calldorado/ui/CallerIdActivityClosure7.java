@@ -30,20 +30,20 @@ import java.util.ArrayList;
  */
 final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListener {
     final CallerIdActivity activity;
-    final FollowUpListAdapter val$adapter;
-    final ReEngagement val$engagement;
+    final FollowUpListAdapter adapter;
+    final ReEngagement engagement;
 
     CallerIdActivityClosure7(CallerIdActivity activity, FollowUpListAdapter followUpListAdapter, ReEngagement reEngagement) {
         this.activity = activity;
-        this.val$adapter = followUpListAdapter;
-        this.val$engagement = reEngagement;
+        this.adapter = followUpListAdapter;
+        this.engagement = reEngagement;
     }
 
     @Override
     public void onFollowUpItemClick(int pos) {
         // Type codes, not positions, select the action, so reordering the adapter does not change
         // behaviour.
-        FollowUpItem followUpItem = (FollowUpItem) this.val$adapter.getItem(pos);
+        FollowUpItem followUpItem = (FollowUpItem) this.adapter.getItem(pos);
         String emailAddress = "";
         switch (followUpItem.getType()) {
             case 100:
@@ -143,7 +143,7 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                 return;
             case 210:
                 DebugLog.debug(CallerIdActivity.TAG, "REENGAGEMENT");
-                if (this.val$engagement != null) {
+                if (this.engagement != null) {
                     PackageManager packageManager = this.activity.getPackageManager();
                     try {
                         Intent intent3 = packageManager.getLaunchIntentForPackage(this.activity.getPackageName());
@@ -153,13 +153,13 @@ final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListen
                             throw new PackageManager.NameNotFoundException();
                         }
                         intent3.addCategory("android.intent.category.LAUNCHER");
-                        DebugLog.debug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.val$engagement.getDeepLink());
+                        DebugLog.debug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.engagement.getDeepLink());
                         // The prefix path becomes the launch intent's data so the app can open at
                         // that target.
-                        intent3.setData(Uri.parse(this.val$engagement.getDeepLink()));
+                        intent3.setData(Uri.parse(this.engagement.getDeepLink()));
                         this.activity.startActivity(intent3);
                         // Runs only after the activity has started successfully.
-                        CallerIdActivity.access$9100(this.activity, this.val$engagement);
+                        CallerIdActivity.insertReEngageEvent(this.activity, this.engagement);
                         return;
                     } catch (PackageManager.NameNotFoundException e3) {
                         return;

@@ -11,10 +11,10 @@ import app.callerid.NotificationBanner;
  * Text dialog result for contact updates.
  */
 public final class CallerIdHelpUsListener implements DialogCallback {
-    final CallerIdActivityClosure7 this$0;
+    final CallerIdActivityClosure7 clickListener;
 
     CallerIdHelpUsListener(CallerIdActivityClosure7 clickListener) {
-        this.this$0 = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class CallerIdHelpUsListener implements DialogCallback {
         // Empty text keeps the dialog open and sends nothing.
         if (!TextUtils.isEmpty(text)) {
             dialog.dismiss();
-            this.this$0.activity.sendContactUpdate(text);
-            NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, ResourceStrings.getLocalizedStrings().thanksForHelpingLabel);
+            this.clickListener.activity.sendContactUpdate(text);
+            NotificationBanner.showBanner(this.clickListener.activity, this.clickListener.activity.rootLayout, ResourceStrings.getLocalizedStrings().thanksForHelpingLabel);
         }
     }
 }

@@ -12,10 +12,10 @@ import com.calldorado.ui.Dialogs.DialogHandler;
  * the first phone number.
  */
 public final class CallerIdReminderListener implements DialogHandler.ReminderCallback {
-    final CallerIdActivityClosure7 this$0;
+    final CallerIdActivityClosure7 clickListener;
 
     CallerIdReminderListener(CallerIdActivityClosure7 clickListener) {
-        this.this$0 = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class CallerIdReminderListener implements DialogHandler.ReminderCal
         DebugLog.debug(CallerIdActivity.TAG, "millis " + millis);
         // The task runs on its own after this returns.
         // Without a search result the number of the call is the one to call back.
-        String number = this.this$0.activity.getPhone(0) != null ? this.this$0.activity.getPhone(0).getNumber() : this.this$0.activity.phoneNumber;
-        new ReminderTask(this.this$0.activity, number, millis, this.this$0.activity.search).execute();
-        NotificationBanner.showBanner(this.this$0.activity, this.this$0.activity.rootLayout, ResourceStrings.getLocalizedStrings().reminderSetMessage);
+        String number = this.clickListener.activity.getPhone(0) != null ? this.clickListener.activity.getPhone(0).getNumber() : this.clickListener.activity.phoneNumber;
+        new ReminderTask(this.clickListener.activity, number, millis, this.clickListener.activity.search).execute();
+        NotificationBanner.showBanner(this.clickListener.activity, this.clickListener.activity.rootLayout, ResourceStrings.getLocalizedStrings().reminderSetMessage);
     }
 
     @Override
