@@ -371,7 +371,7 @@ public class CallerIdActivity extends Activity
 
         if (isSearchResult)
         {
-            kebabImageView.setOnClickListener(new CallerIdActivityClosure(this));
+            kebabImageView.setOnClickListener(new CallerIdCloseListener(this));
         }
         boolean hasBackButton = false;
         if (screenType == 6)
@@ -565,7 +565,7 @@ public class CallerIdActivity extends Activity
             phoneNo = phoneNumber;
         }
         contactHeaderLayout.addView(new ContactView(this, mainText, name, phoneNo, isContactViewTopBlue, showSubtitle,
-                itemValue, isSpam, isSearchResult, search, new CallerIdActivityClosure2(this)), headShashLayoutParams);
+                itemValue, isSpam, isSearchResult, search, new CallerIdShareListener(this)), headShashLayoutParams);
 
         // Both branches start with actions 0 and 1 and then add 2 (save) or 3 (edit).
         // onActivityResult relies on this order. From outside, an extra action 4 is appended, and
@@ -623,7 +623,7 @@ public class CallerIdActivity extends Activity
             }
         }
 
-        quickActionView = new QuickActionView(this, quickActions, new CallerIdActivityClosure3(this), isSpam, search);
+        quickActionView = new QuickActionView(this, quickActions, new CallerIdQuickActionListener(this), isSpam, search);
 
         FrameLayout.LayoutParams qlp = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
         contactHeaderLayout.addView(quickActionView, qlp);
@@ -639,7 +639,7 @@ public class CallerIdActivity extends Activity
         mParent.addView(mParentFrame, LayoutParams);
 
         tabBarView = new TabBarView(this);
-        tabBarView.setOnTabBarClickCallback(new CallerIdActivityClosure6(this));
+        tabBarView.setOnTabBarClickCallback(new CallerIdTabListener(this));
 
         listView = new LinearListView(this);
         listView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -859,7 +859,7 @@ public class CallerIdActivity extends Activity
         if (!followUpItems.isEmpty()) {
             FollowUpListAdapter adapter = new FollowUpListAdapter(this, followUpItems);
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener(new CallerIdActivityClosure7(this, adapter, nextReEngagement));
+            listView.setOnItemClickListener(new CallerIdFollowUpListener(this, adapter, nextReEngagement));
         }
     }
 

@@ -11,9 +11,9 @@ import app.callerid.NotificationBanner;
  * Text dialog result for contact updates.
  */
 public final class CallerIdHelpUsListener implements DialogCallback {
-    final CallerIdActivityClosure7 clickListener;
+    final CallerIdFollowUpListener clickListener;
 
-    CallerIdHelpUsListener(CallerIdActivityClosure7 clickListener) {
+    CallerIdHelpUsListener(CallerIdFollowUpListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -11,10 +11,10 @@ import com.calldorado.ui.Dialogs.DialogHandler;
  * Rating callback; the holder keeps the rating so later feedback can be recorded with it.
  */
 public final class CallerIdRatingListener implements RatingCallback {
-    final CallerIdActivityClosure7 clickListener;
+    final CallerIdFollowUpListener clickListener;
     final RatingHolder ratingHolder;
 
-    CallerIdRatingListener(CallerIdActivityClosure7 clickListener, RatingHolder ratingHolder) {
+    CallerIdRatingListener(CallerIdFollowUpListener clickListener, RatingHolder ratingHolder) {
         this.clickListener = clickListener;
         this.ratingHolder = ratingHolder;
     }

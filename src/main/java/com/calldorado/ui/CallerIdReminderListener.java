@@ -12,9 +12,9 @@ import com.calldorado.ui.Dialogs.DialogHandler;
  * the first phone number.
  */
 public final class CallerIdReminderListener implements DialogHandler.ReminderCallback {
-    final CallerIdActivityClosure7 clickListener;
+    final CallerIdFollowUpListener clickListener;
 
-    CallerIdReminderListener(CallerIdActivityClosure7 clickListener) {
+    CallerIdReminderListener(CallerIdFollowUpListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -28,12 +28,12 @@ import java.util.ArrayList;
 /**
  * Handles taps on the follow-up list, choosing an action by the item's type code.
  */
-final class CallerIdActivityClosure7 implements LinearListView.OnItemClickListener {
+final class CallerIdFollowUpListener implements LinearListView.OnItemClickListener {
     final CallerIdActivity activity;
     final FollowUpListAdapter adapter;
     final ReEngagement engagement;
 
-    CallerIdActivityClosure7(CallerIdActivity activity, FollowUpListAdapter followUpListAdapter, ReEngagement reEngagement) {
+    CallerIdFollowUpListener(CallerIdActivity activity, FollowUpListAdapter followUpListAdapter, ReEngagement reEngagement) {
         this.activity = activity;
         this.adapter = followUpListAdapter;
         this.engagement = reEngagement;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that closes the owning activity; it holds only a reference to that activity.
  */
-final class CallerIdActivityClosure implements View.OnClickListener {
+final class CallerIdCloseListener implements View.OnClickListener {
     final CallerIdActivity activity;
 
-    CallerIdActivityClosure(CallerIdActivity activity) {
+    CallerIdCloseListener(CallerIdActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.calldorado.ui;
 /**
  * Tab callbacks for the activity's list.
  */
-final class CallerIdActivityClosure6 implements TabBarView.OnTabBarClickCallback {
+final class CallerIdTabListener implements TabBarView.OnTabBarClickCallback {
     final CallerIdActivity activity;
 
-    CallerIdActivityClosure6(CallerIdActivity activity) {
+    CallerIdTabListener(CallerIdActivity activity) {
         this.activity = activity;
     }
 

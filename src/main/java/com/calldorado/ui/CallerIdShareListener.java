@@ -5,10 +5,10 @@ import com.calldorado.data.Item;
 /**
  * Share callback for the activity; it reads the current item but does nothing further with it.
  */
-final class CallerIdActivityClosure2 implements ContactView.ShareListener {
+final class CallerIdShareListener implements ContactView.ShareListener {
     final CallerIdActivity activity;
 
-    CallerIdActivityClosure2(CallerIdActivity activity) {
+    CallerIdShareListener(CallerIdActivity activity) {
         this.activity = activity;
     }
 

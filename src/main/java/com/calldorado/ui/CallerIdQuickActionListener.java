@@ -26,10 +26,10 @@ import java.util.List;
  * Handles the quick-action buttons for the caller ID screen, acting on the owning activity's
  * number and item.
  */
-final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListener {
+final class CallerIdQuickActionListener implements QuickActionView.QuickActionListener {
     final CallerIdActivity activity;
 
-    CallerIdActivityClosure3(CallerIdActivity activity) {
+    CallerIdQuickActionListener(CallerIdActivity activity) {
         this.activity = activity;
     }
 
@@ -137,7 +137,7 @@ final class CallerIdActivityClosure3 implements QuickActionView.QuickActionListe
                 public void onAnimationEnd() {
                     // Blocking happens only after the overlay animation ends, using the raw number
                     // rather than the formatted one.
-                    CallerIdActivityClosure3.this.activity.handleBlock(CallerIdActivityClosure3.this.activity.phoneNumber, view);
+                    CallerIdQuickActionListener.this.activity.handleBlock(CallerIdQuickActionListener.this.activity.phoneNumber, view);
                 }
             }, this.activity.rootLayout, false);
         }
