@@ -4,14 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.provider.CallLog;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+
+import com.android.internal.telephony.ITelephony;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -42,7 +46,7 @@ public class PhoneState extends PhoneStateListener {
     public PhoneState(Context context) {
         this.context = context;
         DebugLog.debug(logTag, "new Phone state ... reading from shared preferences first ...");
-        this.prefs = context.getSharedPreferences("PhoneState", 0);
+        this.prefs = context.getSharedPreferences("PhoneState", Context.MODE_PRIVATE);
 
         this.isIncoming = prefs.getBoolean("mIsIncoming", false);
         this.blocked = prefs.getBoolean("blocked", false);
@@ -51,7 +55,7 @@ public class PhoneState extends PhoneStateListener {
         this.lastCallSuccessful = prefs.getBoolean("mIsTheLastCallSuccessful", false);
         int permission = this.context.getApplicationContext().checkCallingOrSelfPermission("android.permission.READ_CALL_LOG");
         DebugLog.debug(this.logTag, "Permission to read from log: " + permission);
-        this.callLogReadable = permission == 0;
+        this.callLogReadable = permission == PackageManager.PERMISSION_GRANTED;
         this.lastCallLength = prefs.getLong("mLastCallLength", 0);
         this.timeWhenCallWasInitiated = prefs.getLong("mTimeWhenCallWasInitiated", 0);
         this.previousTimeWhenCallWasInitiated = this.prefs.getLong("mPreviousTimeWhenCallWasInitiated", this.timeWhenCallWasInitiated);
@@ -65,7 +69,6 @@ public class PhoneState extends PhoneStateListener {
     }
 
     public boolean isLastCallSuccessful() {
-        boolean z;
         synchronized (this.lock) {
             DebugLog.debug(this.logTag, "get isTheLastCallSuccessful() request at " + this.timeFormat.format(new Date()));
             this.requestingVarFromThread = true;
@@ -81,9 +84,8 @@ public class PhoneState extends PhoneStateListener {
             this.requestingVarFromThread = false;
             DebugLog.debug(this.logTag, "isRequestingVarFromThread: " + this.requestingVarFromThread);
             DebugLog.debug(this.logTag, "returning call length at " + this.timeFormat.format(new Date()));
-            z = this.lastCallSuccessful;
+            return this.lastCallSuccessful;
         }
-        return z;
     }
 
     public boolean isBlocked() {
@@ -102,7 +104,6 @@ public class PhoneState extends PhoneStateListener {
     }
 
     public long getLastCallLength() {
-        long j;
         synchronized (this.lock) {
             DebugLog.debug(this.logTag, "get call length request at " + this.timeFormat.format(new Date()));
             this.requestingVarFromThread = true;
@@ -118,9 +119,8 @@ public class PhoneState extends PhoneStateListener {
             this.requestingVarFromThread = false;
             DebugLog.debug(this.logTag, "isRequestingVarFromThread: " + this.requestingVarFromThread);
             DebugLog.debug(this.logTag, "returning call successfull at " + this.timeFormat.format(new Date()));
-            j = this.lastCallLength;
+            return this.lastCallLength;
         }
-        return j;
     }
 
     public void setIncoming(boolean data) {
@@ -207,7 +207,7 @@ public class PhoneState extends PhoneStateListener {
                             DebugLog.info(logTag, "mPreviousTimeWhenCallWasInitiated: " + timeFormat.format(Long.valueOf(previousTimeWhenCallWasInitiated)));
                             DebugLog.info(logTag, "mTimeWhenCallWasInitiated: " + timeFormat.format(Long.valueOf(timeWhenCallWasInitiated)));
                             DebugLog.info(logTag, "dateFromLog: " + timeFormat.format(Long.valueOf(date)));
-                            lastCallLength = (long) duration;
+                            lastCallLength = duration;
                             ServiceLocator locatorInstance = ServiceLocator.getInstance(context.getApplicationContext());
                             DebugLog.info(logTag, "Math.abs(date - mTimeWhenCallWasInitiated): " + Math.abs(date - timeWhenCallWasInitiated));
                             DebugLog.info(logTag, "Number.compareTo(phoneNumber.trim()): " + number.compareTo(phoneNumber.trim()));
@@ -215,12 +215,12 @@ public class PhoneState extends PhoneStateListener {
                             DebugLog.info(logTag, "phoneNumber: " + phoneNumber);
                             phoneNumber = StringValidator.normalize(phoneNumber);
                             DebugLog.info(logTag, "phoneNumber trimmed: " + phoneNumber);
-                            if (number.compareTo(phoneNumber.trim()) == 0 && ((long) Math.abs(date - timeWhenCallWasInitiated)) <= 3000) {
+                            if (number.compareTo(phoneNumber.trim()) == 0 && Math.abs(date - timeWhenCallWasInitiated) <= 3000) {
                                 DebugLog.info(logTag, "CLog date seems to be valid ...");
                                 rightCallLog = true;
                                 lastCallSuccessful = false;
-                                if (type != 3) {
-                                    if (((long) duration) > locatorInstance.getConfig().getCtTimeout() / 1000) {
+                                if (type != CallLog.Calls.MISSED_TYPE) {
+                                    if (duration > locatorInstance.getConfig().getCtTimeout() / 1000) {
                                         lastCallSuccessful = true;
                                     }
                                 }
@@ -265,23 +265,23 @@ public class PhoneState extends PhoneStateListener {
     }
 
     public void setMuted(boolean muted) {
-        AudioManager ringerManager = (AudioManager) this.context.getSystemService("audio");
+        AudioManager ringerManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
         if (muted) {
-            if (VERSION.SDK_INT >= 23) {
-                if (!ringerManager.isStreamMute(2)) {
+            if (VERSION.SDK_INT >= VERSION_CODES.M) {
+                if (!ringerManager.isStreamMute(AudioManager.STREAM_RING)) {
                     this.wasMuted = true;
-                    ringerManager.adjustStreamVolume(2, -100, 0);
+                    ringerManager.adjustStreamVolume(AudioManager.STREAM_RING, AudioManager.ADJUST_MUTE, 0);
                 }
             } else {
-                ringerManager.setStreamMute(2, true);
+                ringerManager.setStreamMute(AudioManager.STREAM_RING, true);
             }
-        } else if (VERSION.SDK_INT >= 23) {
+        } else if (VERSION.SDK_INT >= VERSION_CODES.M) {
             if (this.wasMuted) {
-                ringerManager.adjustStreamVolume(2, 100, 0);
+                ringerManager.adjustStreamVolume(AudioManager.STREAM_RING, AudioManager.ADJUST_UNMUTE, 0);
                 this.wasMuted = false;
             }
         } else {
-            ringerManager.setStreamMute(2, false);
+            ringerManager.setStreamMute(AudioManager.STREAM_RING, false);
         }
     }
 
@@ -298,16 +298,16 @@ public class PhoneState extends PhoneStateListener {
         }
         if (!found) {
             try {
-                if (VERSION.SDK_INT >= 9) {
+                if (VERSION.SDK_INT >= VERSION_CODES.GINGERBREAD) {
                     TelephonyCallEnder.getInstance(context).endCall();
                     return result;
                 }
-                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 Class<?> telephonyManagerClass = Class.forName(telephonyManager.getClass()
                         .getName());
                 Method method = telephonyManagerClass.getDeclaredMethod("getITelephony");
                 method.setAccessible(true);
-                if ((ITelephonyStub) method.invoke(telephonyManager) != null) {
+                if ((ITelephony) method.invoke(telephonyManager) != null) {
                     return result;
                 }
             } catch (Exception e) {
@@ -316,9 +316,9 @@ public class PhoneState extends PhoneStateListener {
         }
         // Fall back to simulating a headset button press
         try {
-            KeyEvent downEvent = KeyEvent.changeTimeRepeat(KeyEvent.changeFlags(new KeyEvent(0, 79), 128), 0, 1);
-            Intent buttonDown = new Intent("android.intent.action.MEDIA_BUTTON");
-            buttonDown.putExtra("android.intent.extra.KEY_EVENT", downEvent);
+            KeyEvent downEvent = KeyEvent.changeTimeRepeat(KeyEvent.changeFlags(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK), KeyEvent.FLAG_LONG_PRESS), 0, 1);
+            Intent buttonDown = new Intent(Intent.ACTION_MEDIA_BUTTON);
+            buttonDown.putExtra(Intent.EXTRA_KEY_EVENT, downEvent);
             context.getApplicationContext().sendOrderedBroadcast(buttonDown, "android.permission.CALL_PRIVILEGED");
         } catch (Exception e2) {
             e2.printStackTrace();
