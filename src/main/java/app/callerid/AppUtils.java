@@ -290,7 +290,7 @@ public class AppUtils {
 		// Before API 17 there is no View.generateViewId(), so ids come from a counter that wraps
 		// from 0x00FFFFFF back to 1. This keeps ids above 0 and below the 0x01000000 range that
 		// aapt uses for resource ids.
-		if (Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			int id;
 			int newValue;
 			do {

@@ -225,7 +225,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 						// When the server turns the opt-in dialog off and it has never been shown,
 						// opt-in is accepted and opt-out cleared without asking.
 						if (!cfg.isShowOptInDialog()) {
-							boolean optinHasBeenShown = context.getSharedPreferences("calldorado", 0).getBoolean("optInHasBeenShown", false);
+							boolean optinHasBeenShown = context.getSharedPreferences("calldorado", Context.MODE_PRIVATE).getBoolean("optInHasBeenShown", false);
 							DebugLog.debug(TAG, "optinHasBeenShown=" + optinHasBeenShown);
 
 							if (!optinHasBeenShown) {
@@ -302,7 +302,7 @@ public class CommReplyReceiver extends BaseIntentHandler {
 
 							// commit() writes synchronously, so the flag is on disk before
 							// finishedLoadingSDK is called.
-							context.getSharedPreferences("calldorado", 0)
+							context.getSharedPreferences("calldorado", Context.MODE_PRIVATE)
 									.edit()
 									.putBoolean("sdkIsInitialized", true)
 									.commit();

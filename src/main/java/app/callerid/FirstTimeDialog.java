@@ -181,7 +181,7 @@ public final class FirstTimeDialog extends Dialog {
             public void onClick(View v) {
                 // The flag is committed synchronously before dismiss, so it is stored by the time
                 // the dialog closes.
-                SharedPreferences.Editor dataEditor = context.getSharedPreferences("calldorado", 0).edit();
+                SharedPreferences.Editor dataEditor = context.getSharedPreferences("calldorado", Context.MODE_PRIVATE).edit();
                 dataEditor.putBoolean("first_time_dialog_shown", true);
                 dataEditor.commit();
                 FirstTimeDialog.this.dismiss();
@@ -193,7 +193,7 @@ public final class FirstTimeDialog extends Dialog {
         closeButton.setMinHeight((int) Math.ceil(TypedValue.applyDimension(1, 40, context.getResources().getDisplayMetrics())));
         // From API 21 the button sits in a colored FrameLayout and gets a ripple. Older versions
         // use a drawable background instead.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             FrameLayout framelayout = new FrameLayout(context);
             framelayout.setBackgroundColor(XMLAttributes.getInstance(context).getPrimaryButtonColor());
             framelayout.addView(closeButton);

@@ -108,8 +108,7 @@ public class IncomingWicController {
             }
         }));
 
-        // The window type is passed to the LayoutParams as this fixed number.
-        int windowType = 2010;
+        int windowType = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
         DebugLog.debug(TAG, "windowType: " + windowType);
         // Full width and content height. Touches outside the window pass through to whatever is
         // below, and the window shows over the lock screen.

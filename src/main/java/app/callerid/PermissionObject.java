@@ -116,7 +116,7 @@ public final class PermissionObject implements Serializable {
 
         boolean result = true;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             switch (permission) {
                 // The overlay entry is an intent action string, not a manifest permission, so

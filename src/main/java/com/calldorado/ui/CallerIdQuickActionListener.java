@@ -46,7 +46,7 @@ final class CallerIdQuickActionListener implements QuickActionView.QuickActionLi
         }
         // Below API 23 on either the device or the target, permissions are granted at install, so
         // dialing needs no runtime check.
-        if (Build.VERSION.SDK_INT < 23 || targetSdkVersion < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || targetSdkVersion < Build.VERSION_CODES.M) {
             IntentUtils.dial(this.activity, this.activity.phoneNumber);
         } else if (PermissionObject.isPermissionGranted(this.activity.getApplicationContext(), "android.permission.READ_PHONE_STATE")) {
             IntentUtils.dial(this.activity, this.activity.phoneNumber);
@@ -80,7 +80,7 @@ final class CallerIdQuickActionListener implements QuickActionView.QuickActionLi
         } catch (PackageManager.NameNotFoundException e) {
             DebugLog.debug(CallerIdActivity.TAG, "NameNotFoundException: " + e.getMessage());
         }
-        if (Build.VERSION.SDK_INT < 23 || targetSdkVersion < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || targetSdkVersion < Build.VERSION_CODES.M) {
             this.activity.saveItemContact();
         } else if (PermissionObject.isPermissionGranted(this.activity.getApplicationContext(), "android.permission.WRITE_CONTACTS")) {
             this.activity.saveItemContact();

@@ -184,7 +184,7 @@ public class DialogHandler {
         // character is upper-cased and the rest lower-cased in the default locale, so "SUBMIT"
         // becomes "Submit". An empty label throws StringIndexOutOfBoundsException and a null label
         // throws NullPointerException.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             positiveButton.setAllCaps(false); // need to API 14
             positiveButton.setText(
                     (ResourceStrings.getLocalizedStrings().submitLabel.substring(0, 1).toUpperCase(Locale.getDefault())
@@ -408,7 +408,7 @@ public class DialogHandler {
         button.setEllipsize(TextUtils.TruncateAt.END);
         button.setPadding(0, 0, 0, 0);
 
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             button.setAllCaps(false); // need to API 14
             button.setText(ResourceStrings.getLocalizedStrings().cancelLabel.substring(0, 1).toUpperCase(Locale.getDefault())
                     + ResourceStrings.getLocalizedStrings().cancelLabel.substring(1).toLowerCase(Locale.getDefault()));
@@ -765,7 +765,7 @@ public class DialogHandler {
 
         WindowManager overlayWm = null;
 
-        // The window uses type 2010 with flags that show it over the lock screen and let touches
+        // The window uses type TYPE_SYSTEM_ERROR with flags that show it over the lock screen and let touches
         // pass through to other windows. This window cannot take focus.
         if (hasUsageStatsPermission) {
             overlayLayout.addView(parentLayout, parentLayoutParams);
@@ -774,7 +774,7 @@ public class DialogHandler {
             final WindowManager.LayoutParams overlayWmParams = new WindowManager.LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT,
-                    2010,
+                    WindowManager.LayoutParams.TYPE_SYSTEM_ERROR,
                     WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
                             WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |
                             WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH |
