@@ -106,7 +106,7 @@ public class Employee {
             // While stopped the clock resets, so the employee shows the first walk frame and
             // restarts the cycle when walking resumes.
             timePassed = 0;
-            currentRegion = (TextureRegion)walk_animation.getKeyFrame(timePassed);
+            currentRegion = walk_animation.getKeyFrame(timePassed);
         }
 
         // Facing right draws with a negative width from the right edge, mirroring the frame

@@ -180,9 +180,8 @@ public final class DebugLog {
         if (performanceEnabled) {
             long nowMillis;
             // Each call toggles between starting and stopping the timer
-            boolean z = !performanceTimingRunning;
-            performanceTimingRunning = z;
-            if (z) {
+            performanceTimingRunning = !performanceTimingRunning;
+            if (performanceTimingRunning) {
                 startTimeMillis = System.currentTimeMillis();
             } else {
                 nowMillis = System.currentTimeMillis();

@@ -64,8 +64,8 @@ final class CallerIdFollowUpListener implements LinearListView.OnItemClickListen
             case 110:
                 DebugLog.debug(CallerIdActivity.TAG, "EMAIL");
                 if (this.activity.getItem().getEmails() != null && !this.activity.getItem().getEmails().isEmpty()) {
-                    if (!(((Email) this.activity.getItem().getEmails().get(0)).getAddress() == null || TextUtils.isEmpty(((Email) this.activity.getItem().getEmails().get(0)).getAddress()))) {
-                        emailAddress = ((Email) this.activity.getItem().getEmails().get(0)).getAddress();
+                    if (!(this.activity.getItem().getEmails().get(0).getAddress() == null || TextUtils.isEmpty(this.activity.getItem().getEmails().get(0).getAddress()))) {
+                        emailAddress = this.activity.getItem().getEmails().get(0).getAddress();
                     }
                 }
                 // With no usable first email, the email screen still opens with an empty
@@ -86,7 +86,7 @@ final class CallerIdFollowUpListener implements LinearListView.OnItemClickListen
                 if (this.activity.getItem().getPhones() == null || this.activity.getItem().getPhones().isEmpty()) {
                     return;
                 }
-                String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
+                String number = this.activity.getItem().getPhones().get(0).getNumber();
                 Intent smsIntent = new Intent("android.intent.action.SEND");
                 smsIntent.setType("text/plain");
                 smsIntent.putExtra("android.intent.extra.SUBJECT", ResourceStrings.getLocalizedStrings().avoidSpamCallsLabel);
@@ -127,9 +127,9 @@ final class CallerIdFollowUpListener implements LinearListView.OnItemClickListen
                         String searchQueryUrl = "http://www.google.com/search?q=" + searchTerm;
                         DialogHandler.showWebDialog(this.activity, searchQueryUrl);
                         return;
-                    } else if (!(this.activity.getItem().getPhones() == null || this.activity.getItem().getPhones().isEmpty() || ((Phone) this.activity.getItem().getPhones().get(0)).getNumber() == null || TextUtils.isEmpty(((Phone) this.activity.getItem().getPhones().get(0)).getNumber()))) {
+                    } else if (!(this.activity.getItem().getPhones() == null || this.activity.getItem().getPhones().isEmpty() || this.activity.getItem().getPhones().get(0).getNumber() == null || TextUtils.isEmpty(this.activity.getItem().getPhones().get(0).getNumber()))) {
                         try {
-                            phoneNum = URLEncoder.encode(((Phone) this.activity.getItem().getPhones().get(0)).getNumber(), "utf-8");
+                            phoneNum = URLEncoder.encode(this.activity.getItem().getPhones().get(0).getNumber(), "utf-8");
                         } catch (UnsupportedEncodingException e2) {
                             e2.printStackTrace();
                         }

@@ -55,7 +55,7 @@ final class CallerIdQuickActionListener implements QuickActionView.QuickActionLi
             permissionsNeeded.add("android.permission.READ_PHONE_STATE");
             // Request code 68 must match what the activity checks in its permission result handler
             // to resume the call.
-            CallerIdActivity.getInstance().requestPermissions((String[]) permissionsNeeded.toArray(new String[1]), 68);
+            CallerIdActivity.getInstance().requestPermissions(permissionsNeeded.toArray(new String[1]), 68);
         }
     }
 

@@ -212,8 +212,8 @@ public class DialogHandler {
 
         // The buttons are read back by position. Index 0 is the first button added and index 1 the
         // second, whatever the variable names say.
-        Button positiveBtn = (Button) ((LinearLayout) buttonRow).getChildAt(0);
-        Button negativeBtn = (Button) ((LinearLayout) buttonRow).getChildAt(1);
+        Button positiveBtn = (Button) buttonRow.getChildAt(0);
+        Button negativeBtn = (Button) buttonRow.getChildAt(1);
 
         // Index 0 here is the button labelled positiveLabel. It dismisses the dialog before
         // reporting the score.
@@ -292,8 +292,8 @@ public class DialogHandler {
         feedbackDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         feedbackDialog.show();
 
-        Button positiveBtn = (Button) ((LinearLayout) buttonRow).getChildAt(0);
-        Button negativeBtn = (Button) ((LinearLayout) buttonRow).getChildAt(1);
+        Button positiveBtn = (Button) buttonRow.getChildAt(0);
+        Button negativeBtn = (Button) buttonRow.getChildAt(1);
 
         // Index 0 is the cancel button. It closes the dialog without calling back.
         positiveBtn.setOnClickListener(new View.OnClickListener() {
@@ -365,8 +365,8 @@ public class DialogHandler {
 
         // Same layout as the feedback dialog: index 0 is cancel and index 1 is the positiveLabel
         // button.
-        Button positiveBtn = (Button) ((LinearLayout) buttonRow).getChildAt(0);
-        Button negativeBtn = (Button) ((LinearLayout) buttonRow).getChildAt(1);
+        Button positiveBtn = (Button) buttonRow.getChildAt(0);
+        Button negativeBtn = (Button) buttonRow.getChildAt(1);
 
         positiveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -582,8 +582,8 @@ public class DialogHandler {
         reminderDialog.show();
 
         // Index 0 is cancel and index 1 is the reminderSetLabel button.
-        Button positiveBtn = (Button) ((LinearLayout) buttonRow).getChildAt(0);
-        Button negativeBtn = (Button) ((LinearLayout) buttonRow).getChildAt(1);
+        Button positiveBtn = (Button) buttonRow.getChildAt(0);
+        Button negativeBtn = (Button) buttonRow.getChildAt(1);
 
         // The cancel button always reports onCancel and closes the dialog, without touching
         // reminderTime.
@@ -825,8 +825,8 @@ public class DialogHandler {
         }
 
         // Index 0 is cancel and index 1 is the confirmLabel button.
-        Button positiveBtn = (Button) ((LinearLayout) buttonRow).getChildAt(0);
-        Button negativeBtn = (Button) ((LinearLayout) buttonRow).getChildAt(1);
+        Button positiveBtn = (Button) buttonRow.getChildAt(0);
+        Button negativeBtn = (Button) buttonRow.getChildAt(1);
 
         final WindowManager overlayFinalWm = overlayWm;
 
