@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.calldorado.android.XMLAttributes;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.android.service.CalldoradoCommunicationService;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public abstract class BaseIntentHandler {
                 .getSclId()) {
             b.putString("changelist", PacketList.toJson(env.getConfig().getChangeList()).toString());
         }
-        b.putString("reid", Bo.getInstance(context.getApplicationContext()).getReEngagementListID());
+        b.putString("reid", EventDatabase.getInstance(context.getApplicationContext()).getReEngagementListID());
 
         XMLAttributes pxmla = XMLAttributes.getInstance(context);
         b.putString("xlid", (pxmla == null) ? "0" : pxmla.getXlid());

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.calldorado.CalldoradoEventsManager;
 import com.calldorado.android.GoogleSyncService;
 import com.calldorado.android.XMLAttributes;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
 
@@ -500,23 +500,23 @@ public class CommReplyReceiver extends BaseIntentHandler {
 		List<ReEngagement> list = reEngagements.getBanners();
 		DebugLog.debug(TAG, "reEngagements.size(): " + list.size());
 
-		Bo bo = Bo.getInstance(context);
+		EventDatabase database = EventDatabase.getInstance(context);
 
 		if (!list.isEmpty()) {
 
-			int removeCount = bo.removeAllReEngagements();
+			int removeCount = database.removeAllReEngagements();
 			DebugLog.debug(TAG, "Nr of re-engagements removed: " + removeCount);
 
 			for (ReEngagement rea : list) {
 
 				DebugLog.debug(TAG, "Inserting re-engagement : " + rea.toString());
-				bo.insertReEngagement(rea);
+				database.insertReEngagement(rea);
 			}
 		}
 
 		// A re_id of "0" clears all stored re-engagements.
 		if (reEngagements.getReId().equals("0")) {
-			bo.removeAllReEngagements();
+			database.removeAllReEngagements();
 		}
 	}
 

@@ -2,13 +2,13 @@ package app.callerid;
 
 import android.content.Context;
 
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.android.db.dao.ReEngagementClient;
 
 import java.util.Date;
 
 /**
- * Stores re-engagement clients through Bo. All state is collected in Builder and written in save.
+ * Stores re-engagement clients through EventDatabase. All state is collected in Builder and written in save.
  */
 public class ReEngagementHelper {
 
@@ -73,11 +73,11 @@ public class ReEngagementHelper {
             ReEngagementClient client = new ReEngagementClient(name, text, extra, data, type, dates[0], dates[1]);
             // Removal always happens, so saving a builder with no text, extra or data deletes the
             // stored client without replacing it.
-            Bo.getInstance(context.getApplicationContext()).removeReEngagementClientWithName(client.getId());
+            EventDatabase.getInstance(context.getApplicationContext()).removeReEngagementClientWithName(client.getId());
             // A null name is never inserted. Otherwise at least one of text, extra or data must be
             // present.
             if (name != null && (!text.isEmpty() || !extra.isEmpty() || data != null)) {
-                Bo.getInstance(context.getApplicationContext()).insertReEngagementClient(client);
+                EventDatabase.getInstance(context.getApplicationContext()).insertReEngagementClient(client);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.android.service.CalldoradoCommunicationService;
 
@@ -62,7 +62,7 @@ public final class SpamRequestReceiver extends BaseIntentHandler {
             }
 
             EventModel event = new EventModel(type, false, false, false, EventModel.Action.SPAM, timestamp, spamReason, spamPhone);
-            Bo.getInstance(context).insertEvent(event);
+            EventDatabase.getInstance(context).insertEvent(event);
 
             Bundle bundle = createBundle("spam-add");
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calldorado.android.XMLAttributes;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.permissions.OptInActivity;
 import com.calldorado.permissions.PermissionCheckActivity;
 
@@ -57,7 +57,7 @@ public class CalldoradoTest {
 
     /** A new process: the stores and the theme are read again from what was kept. */
     public static void restart() throws Exception {
-        for (Class<?> single : new Class<?>[]{ServiceLocator.class, XMLAttributes.class, Bo.class}) {
+        for (Class<?> single : new Class<?>[]{ServiceLocator.class, XMLAttributes.class, EventDatabase.class}) {
             Field instance = single.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

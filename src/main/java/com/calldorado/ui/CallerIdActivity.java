@@ -64,7 +64,7 @@ import com.calldorado.android.ad.AdLoadingService;
 import com.calldorado.android.contact.Contact;
 import com.calldorado.android.contact.ContactApi;
 import com.calldorado.android.contact.ContactApiSdk5;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.Address;
 import com.calldorado.data.Item;
@@ -682,7 +682,7 @@ public class CallerIdActivity extends Activity
             // The event is stored only when the first phone has a number.
             if (activity.item.getPhones() != null && activity.item.getPhones().size() > 0
                     && activity.item.getPhones().get(0).getNumber() != null) {
-                Bo.getInstance(activity.getApplicationContext())
+                EventDatabase.getInstance(activity.getApplicationContext())
                         .insertEvent(new EventModel(activity.missedCall ? EventModel.Screen.MISSED : EventModel.Screen.COMPLETED,
                                 business, incoming, inContacts, EventModel.Action.REENGAGE, timeOfEvent, reEngagement.getName(), ""));
             }
@@ -785,7 +785,7 @@ public class CallerIdActivity extends Activity
     {
         followUpItems.clear();
         // At most one re-engagement item is shown, the next one due at the current time.
-        ReEngagement nextReEngagement = Bo.getInstance(this)
+        ReEngagement nextReEngagement = EventDatabase.getInstance(this)
                 .getNextReEngagementForDate(Calendar.getInstance().getTime(), null);
         DebugLog.debug(TAG, "reEngagement: " + nextReEngagement);
         if (nextReEngagement != null) {
@@ -1805,7 +1805,7 @@ public class CallerIdActivity extends Activity
             }
 
             // This needs item and at least one phone.
-            Bo.getInstance(this.getApplicationContext()).insertEvent(new EventModel(
+            EventDatabase.getInstance(this.getApplicationContext()).insertEvent(new EventModel(
                     eventType, isBusiness, isIncoming, isInContacts, EventModel.Action.REVIEW, timeOfEvent,
                     item.getItemId(), item.getPhones().get(0).getNumber(), aStarRating, aOptionalText));
 

@@ -35,7 +35,7 @@ import android.widget.TextView;
 import com.calldorado.CalldoradoTest;
 import com.calldorado.android.ad.AdLoadingService;
 import com.calldorado.android.contact.ContactApiTest;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.android.ui.SettingsActivity;
 import com.calldorado.data.ReEngagement;
@@ -449,7 +449,7 @@ public class CallerIdActivityTest {
         BannerResponse list = BannerResponse.fromJson(new JSONObject("{ret:0, reid:'L1', banner:[{id:'r1', name:'play',"
                 + " type:'STATIC_TEXT', message:'Back to the market', deep_link:'trader://market', start_date:" + (now - 60000)
                 + ", end_date:" + (now + 3600000) + "}]}"));
-        Bo.getInstance(app).insertReEngagement((ReEngagement) list.getBanners().get(0));
+        EventDatabase.getInstance(app).insertReEngagement((ReEngagement) list.getBanners().get(0));
         // The host app's start screen.
         ComponentName start = new ComponentName(app, "com.norvofen.trader.Start");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(start);

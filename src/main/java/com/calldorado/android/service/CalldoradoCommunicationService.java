@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventDatabase;
 import com.calldorado.android.db.dao.EventModel;
 
 import app.callerid.Base64Util;
@@ -69,7 +69,7 @@ public class CalldoradoCommunicationService extends IntentService {
             error = String.valueOf(e);
         }
         if (reply != null && upload) {
-            Bo.getInstance(this).removeAllEvents();
+            EventDatabase.getInstance(this).removeAllEvents();
         }
 
         Intent end = new Intent("com.calldorado.android.intent.COMM_END");
@@ -90,7 +90,7 @@ public class CalldoradoCommunicationService extends IntentService {
 
     private JSONArray events() throws JSONException {
         JSONArray events = new JSONArray();
-        for (EventModel event : Bo.getInstance(this).getAllEvents()) {
+        for (EventModel event : EventDatabase.getInstance(this).getAllEvents()) {
             events.put(new JSONObject().put("screen", String.valueOf(event.getScreen())).put("business", event.getType())
                     .put("incoming", event.isIncoming()).put("phonebook", event.isInPhonebook())
                     .put("action", String.valueOf(event.getAction())).put("date", event.getDate())

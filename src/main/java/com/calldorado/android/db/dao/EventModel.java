@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /**
  * A user event on one of the screens (a review, a re-engagement tap or a spam report), stored
- * through Bo until it is sent to the server. Its date is written with DATE_FORMAT.
+ * through EventDatabase until it is sent to the server. Its date is written with DATE_FORMAT.
  */
 public class EventModel {
 

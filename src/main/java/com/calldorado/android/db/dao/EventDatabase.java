@@ -17,23 +17,23 @@ import java.util.Date;
  * The one access point to the events database: events, the server's re-engagements and the app's
  * own re-engagement content, over one open connection shared by all threads.
  */
-public class Bo {
-    private static Bo instance;
+public class EventDatabase {
+    private static EventDatabase instance;
 
     private final EventDao eventDao;
     private final ReEngagementDao reEngagementDao;
     private final ReEngagementClientDao reEngagementClientDao;
 
-    private Bo(Context context) {
+    private EventDatabase(Context context) {
         SQLiteDatabase database = new EventDbHelper(context).getWritableDatabase();
         eventDao = new EventDao(database);
         reEngagementDao = new ReEngagementDao(database);
         reEngagementClientDao = new ReEngagementClientDao(database);
     }
 
-    public static synchronized Bo getInstance(Context context) {
+    public static synchronized EventDatabase getInstance(Context context) {
         if (instance == null) {
-            instance = new Bo(context.getApplicationContext());
+            instance = new EventDatabase(context.getApplicationContext());
         }
         return instance;
     }

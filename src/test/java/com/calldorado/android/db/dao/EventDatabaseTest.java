@@ -20,18 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class BoTest {
+public class EventDatabaseTest {
 
     @Test
     public void eventsAndReEngagementsAreReadBack() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Bo bo = Bo.getInstance(context);
+        EventDatabase database = EventDatabase.getInstance(context);
 
-        bo.insertEvent(new EventModel(EventModel.Screen.COMPLETED, true, true, false, EventModel.Action.REVIEW,
+        database.insertEvent(new EventModel(EventModel.Screen.COMPLETED, true, true, false, EventModel.Action.REVIEW,
                 "2026-01-02 10:00:00", "i7", "+4512345678", 4, "friendly"));
-        bo.insertEvent(new EventModel(EventModel.Screen.MISSED, false, false, false, EventModel.Action.SPAM,
+        database.insertEvent(new EventModel(EventModel.Screen.MISSED, false, false, false, EventModel.Action.SPAM,
                 "2026-01-02 11:00:00", "spam", "+4587654321"));
-        ArrayList<EventModel> events = bo.getAllEvents();
+        ArrayList<EventModel> events = database.getAllEvents();
         assertEquals(2, events.size());
         EventModel review = events.get(0).getAction() == EventModel.Action.REVIEW ? events.get(0) : events.get(1);
         assertEquals(EventModel.Screen.COMPLETED, review.getScreen());
@@ -45,17 +45,17 @@ public class BoTest {
                 + "{id:'b', name:'second', type:'STATIC_TEXT', message:'Ho', start_date:1000, end_date:5000},"
                 + "{id:'c', name:'promo', type:'DYNAMIC', message:'server text', start_date:1000, end_date:5000}]}"));
         for (Object reEngagement : list.getBanners()) {
-            bo.insertReEngagement((ReEngagement) reEngagement);
+            database.insertReEngagement((ReEngagement) reEngagement);
         }
         new ReEngagementHelper.Builder("promo").setName("app://promo").setExtra("app text").save(context);
 
-        assertEquals("L1", bo.getReEngagementListID());
-        assertEquals("a", bo.getNextReEngagementForDate(new Date(2000), null).getId());
-        assertEquals("b", bo.getNextReEngagementForDate(new Date(2000), "a").getId());
-        ReEngagement dynamic = bo.getNextReEngagementForDate(new Date(2000), "b");
+        assertEquals("L1", database.getReEngagementListID());
+        assertEquals("a", database.getNextReEngagementForDate(new Date(2000), null).getId());
+        assertEquals("b", database.getNextReEngagementForDate(new Date(2000), "a").getId());
+        ReEngagement dynamic = database.getNextReEngagementForDate(new Date(2000), "b");
         assertEquals("app text", dynamic.getMessage());
         assertEquals("app://promo", dynamic.getDeepLink());
-        assertEquals("a", bo.getNextReEngagementForDate(new Date(2000), "c").getId());
-        assertNull(bo.getNextReEngagementForDate(new Date(6000), null));
+        assertEquals("a", database.getNextReEngagementForDate(new Date(2000), "c").getId());
+        assertNull(database.getNextReEngagementForDate(new Date(6000), null));
     }
 }
