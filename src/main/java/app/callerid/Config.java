@@ -234,11 +234,11 @@ public class Config {
 
         if (wicDisplayTime == -1) {
             if ("dialkit".equals("partner")) {
-                setWicDisplayTime2(20);
+                setWicDisplayTime(20);
                 DebugLog.debug(TAG, "setWicDisplayTime(20)");
 
             } else {
-                setWicDisplayTime2(30);
+                setWicDisplayTime(30);
                 DebugLog.debug(TAG, "setWicDisplayTime(30)");
 
             }
@@ -492,7 +492,7 @@ public class Config {
         return wicDisplayTime;
     }
 
-    public void setWicDisplayTime2(int wicDisplayTime) {
+    public void setWicDisplayTime(int wicDisplayTime) {
         this.wicDisplayTime = wicDisplayTime;
         Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("wicDisplayTime", this.wicDisplayTime);
@@ -974,7 +974,7 @@ public class Config {
      *
      * @return the stored serverSearch, or null if none is stored
      */
-    public Search getServerSearch2() {
+    public Search getServerSearch() {
         // Loaded lazily under the lock. A missing or "" entry means none, and the method returns
         // null. A parse error also gives null, so the next call tries to parse again.
         synchronized (serverSearchLock) {
@@ -1025,10 +1025,10 @@ public class Config {
 
 
     /**
-     * Same lazy-load rules as getServerSearch2: "" or bad JSON gives null, and the load is retried
+     * Same lazy-load rules as getServerSearch: "" or bad JSON gives null, and the load is retried
      * on a later call.
      */
-    public Search getContactSearch2() {
+    public Search getContactSearch() {
         synchronized (contactSearchLock) {
             if (contactSearch == null) {
                 try {
@@ -1060,7 +1060,7 @@ public class Config {
      * @param contactSearch
      */
     public void setContactSearch(Search contactSearch) {
-        // null is stored as "", which getContactSearch2 treats as absent.
+        // null is stored as "", which getContactSearch treats as absent.
         synchronized (contactSearchLock) {
             this.contactSearch = contactSearch;
 

@@ -46,7 +46,7 @@ final class IncomingCallThread extends Thread {
 
 			Search serverSearch =
 					phoneStateReceiver.env.getConfig()
-							.getServerSearch2();
+							.getServerSearch();
 			DebugLog.debug(PhoneStateReceiver.TAG, "serverSearch=" + serverSearch);
 			// Binds only when the search exists, its return code is 0, and the phone state is 0.
 			if ((serverSearch != null)

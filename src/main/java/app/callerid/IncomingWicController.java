@@ -213,7 +213,7 @@ public class IncomingWicController {
      * Shows a plain status text (for example while a lookup is pending) and starts the auto-hide
      * timer. It is skipped when idle or when no layout exists.
      */
-    public void setStatus2(String status, String phone_nr) {
+    public void setStatus(String status, String phone_nr) {
         DebugLog.verbose(TAG, "setStatus(status,phone_number): STATUS=" + status + " PHONE=" + phone_nr);
         if (ServiceLocator.getInstance(context.getApplicationContext()).getPhoneState().getPhoneState() == 0) {
             DebugLog.warn(TAG, "Phone State is IDLE! Not displaying the WIC!");

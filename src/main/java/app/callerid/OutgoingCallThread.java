@@ -50,7 +50,7 @@ final class OutgoingCallThread extends Thread {
 
 			Search serverSearch =
 					phoneStateReceiver.env.getConfig()
-							.getServerSearch2();
+							.getServerSearch();
 			DebugLog.debug(PhoneStateReceiver.TAG, "serverSearch=" + serverSearch);
 			// Binds only when the search exists, its return code is 0, and the phone state is 0.
 			// Otherwise it only logs a warning.

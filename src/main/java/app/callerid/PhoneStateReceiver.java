@@ -151,14 +151,14 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     onCallState = 0;
                 DebugLog.debug(TAG, "state: " + onCallState);
                 phoneState.setPhoneState(onCallState);
-                onCallStateChanged2(onCallState, incomingNumber);
+                onCallStateChanged(onCallState, incomingNumber);
             } else if (next != null) next.handleIntent(intent);
         } else {
             if (next != null) next.handleIntent(intent);
         }
     }
 
-    private void onCallStateChanged2(int state, String incomingNumber) {
+    private void onCallStateChanged(int state, String incomingNumber) {
 
         DebugLog.info(TAG, "onCallStateChanged() state: " + state
                 + ", number: " + incomingNumber + ", mLastState: " + lastState);
@@ -321,11 +321,11 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
 
                 DebugLog.debug(TAG, phoneState.toString());
-                DebugLog.debug(TAG, env.getConfig().getServerSearch2() + " : " + running + " : " +
-                        env.getConfig().getContactSearch2());
+                DebugLog.debug(TAG, env.getConfig().getServerSearch() + " : " + running + " : " +
+                        env.getConfig().getContactSearch());
                 // A search is started at call end only if neither a server nor a contact result is
                 // cached.
-                if (env.getConfig().getServerSearch2() == null && env.getConfig().getContactSearch2() == null) {
+                if (env.getConfig().getServerSearch() == null && env.getConfig().getContactSearch() == null) {
                     DebugLog.debug(TAG, "CALL_STATE_IDLE 9");
                     DebugLog.debug(TAG, "Create AB search for outgoing missed call...");
                     DebugLog.debug(TAG, "running: " + running);
@@ -427,7 +427,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                     " display anything!");
                         } else {
 
-                            if (env.getConfig().getContactSearch2() == null) {
+                            if (env.getConfig().getContactSearch() == null) {
                                 Thread thread = new Thread("startActivityAfterSuccessfulIncomingCall") {
                                     @Override
                                     public void run() {
@@ -460,7 +460,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                             DebugLog.debug(TAG, "Thread " + this.getName() +
                                                     " released after successful incoming call");
                                             Search serverSearch = env
-                                                    .getConfig().getServerSearch2();
+                                                    .getConfig().getServerSearch();
                                             DebugLog.debug(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
                                             if (serverSearch != null) {
 
@@ -487,7 +487,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                 };
                                 thread.start();
                             } else {
-                                Search contactSearch = env.getConfig().getContactSearch2();
+                                Search contactSearch = env.getConfig().getContactSearch();
                                 DebugLog.debug(TAG, "contactSearch=" + contactSearch);
 
                                 if (phoneState.getPhoneState() != TelephonyManager
@@ -542,8 +542,8 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     }
 
                     if (showActivity) {
-                        DebugLog.debug(TAG, "contactSearch from Config (SharedPreferences): " + env.getConfig().getContactSearch2());
-                        if (env.getConfig().getContactSearch2() == null) {
+                        DebugLog.debug(TAG, "contactSearch from Config (SharedPreferences): " + env.getConfig().getContactSearch());
+                        if (env.getConfig().getContactSearch() == null) {
                             Thread thread = new Thread("startActivityAfterSuccessfulOutgoingCall") {
                                 @Override
                                 public void run() {
@@ -567,7 +567,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                                         DebugLog.debug(TAG, "Thread " + this.getName() +
                                                 " released after successful outgoing call");
                                         Search serverSearch = env
-                                                .getConfig().getServerSearch2();
+                                                .getConfig().getServerSearch();
                                         DebugLog.debug(TAG, "serverSearch=" + serverSearch);
                                         if (serverSearch != null) {
 
@@ -658,10 +658,10 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 DebugLog.info(TAG, "createSearchFromContact item getIsBusiness(): " + item.isBusiness());
                 searchManager.setContactSearch(contactSearch);
                 DebugLog.info(TAG, "createSearchFromContact getContactSearch : " + searchManager
-                        .getContactSearch2().toString());
+                        .getContactSearch().toString());
                 searchHolder.setName(contact.getName());
                 DebugLog.info(TAG, "createSearchFromContact getContactSearch : " + searchManager
-                        .getContactSearch2().toString());
+                        .getContactSearch().toString());
                 searchHolder.setName(contact.getName());
                 return contactSearch;
             }
@@ -733,7 +733,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 } else if (wicEnabled) {
                     wicScreen.show(context, true);
                     if (running) {
-                        wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
+                        wicScreen.setStatus(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
                     }
                     WicSearchThread wicSearchThread = new WicSearchThread();
                     wicSearchThread.start();
@@ -804,7 +804,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                     wicScreen.show(context, false);
                     DebugLog.debug(TAG, "running " + running);
                     if (running) {
-                        wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
+                        wicScreen.setStatus(ResourceStrings.getLocalizedStrings().searchingLabel, newNnumber);
                     }
                     try {
                         WicSearchThread wicSearchThread = new WicSearchThread();
@@ -835,7 +835,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
     private void startNoResultActivity(final String fromWhere) {
 
         DebugLog.debug(TAG, "fromWhere: " + fromWhere);
-        if (env.getConfig().getContactSearch2() == null) {
+        if (env.getConfig().getContactSearch() == null) {
             Thread thread = new Thread("startNoResultActivity") {
                 @Override
                 public void run() {
@@ -859,7 +859,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         DebugLog.debug(TAG, "Thread " + this.getName() +
                                 " released after successful incoming call");
                         Search serverSearch = env
-                                .getConfig().getServerSearch2();
+                                .getConfig().getServerSearch();
                         DebugLog.debug(TAG, "serverSearch=" + serverSearch + "number on phonestate = " + phoneState.getPhoneNumber());
                         // The no-result screen needs a server reply with a non-zero return code,
                         // an idle phone, unknown-caller screens enabled and a non-empty number.
@@ -931,7 +931,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
 
 
     private void startActivityAfterMissedCall() {
-        Search contactSearch = env.getConfig().getContactSearch2();
+        Search contactSearch = env.getConfig().getContactSearch();
         if (contactSearch == null) {
             this.createSearch(true, phoneState.getPhoneNumber());
             MissedCallThread thread = new MissedCallThread(false);
@@ -960,7 +960,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         // Only one search request runs at a time, and none runs while a server result is already
         // cached. The flag is set before the broadcast, so waiting threads block until the lock is
         // notified.
-        if (env.getConfig().getServerSearch2() == null && !running) {
+        if (env.getConfig().getServerSearch() == null && !running) {
 
             Intent i = new Intent();
 
@@ -1037,7 +1037,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 DebugLog.debug(TAG, this.getName() + " released on missed call");
                 //The search request has finished
                 Search contactSearch = env
-                        .getConfig().getServerSearch2();
+                        .getConfig().getServerSearch();
                 // The server result is used only when its return code is 0 and the phone is idle.
                 // Otherwise a contact known to be in contacts falls back to the cached contact
                 // search.
@@ -1048,10 +1048,10 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 } else if (inContacts) {
 
                     DebugLog.debug(TAG, "contactSearch on missed call:" + env
-                            .getConfig().getContactSearch2());
+                            .getConfig().getContactSearch());
                     DebugLog.debug(TAG, "serverSearch on missed call:" + contactSearch);
                     launchActivity(env
-                            .getConfig().getContactSearch2());
+                            .getConfig().getContactSearch());
                 } else if (contactSearch == null) {
                     DebugLog.error(TAG, "Search was null on missed call " + this.getName());
                 } else {//for an error
@@ -1102,9 +1102,9 @@ public class PhoneStateReceiver extends BaseIntentHandler {
         // With no search given, the cached contact search is used. If there is none, a minimal
         // search is built holding only the current number and return code 0.
         if (search == null) {
-            search = env.getConfig().getContactSearch2();
+            search = env.getConfig().getContactSearch();
 
-            JSONObject serializedSearch = Search.toJson(env.getConfig().getContactSearch2());
+            JSONObject serializedSearch = Search.toJson(env.getConfig().getContactSearch());
             if (serializedSearch != null) {
                 mBundle.putString("search", serializedSearch.toString());
             } else {
@@ -1189,7 +1189,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                 //The search request has finished
 
                 final Search contactSearch = env.getConfig()
-                        .getServerSearch2();
+                        .getServerSearch();
                 if (contactSearch != null) {
                     // This thread runs in the background, so the WIC updates are posted to the
                     // main looper.
@@ -1198,7 +1198,7 @@ public class PhoneStateReceiver extends BaseIntentHandler {
                         @Override
                         public void run() {
                             if (Search.getFirstItem(contactSearch) == null) {
-                                wicScreen.setStatus2(ResourceStrings.getLocalizedStrings().noResultsMessage, phoneState.getPhoneNumber());
+                                wicScreen.setStatus(ResourceStrings.getLocalizedStrings().noResultsMessage, phoneState.getPhoneNumber());
                             } else {
                                 wicScreen.showSearchResult(contactSearch);
                             }

@@ -93,7 +93,7 @@ public class IncomingWicControllerTest {
     /** The overlay of an incoming call while the server looks the number up; its window. */
     private View searching() {
         wic.show(app, true);
-        wic.setStatus2(strings.searchingLabel, NUMBER);
+        wic.setStatus(strings.searchingLabel, NUMBER);
         idle();
         assertEquals(1, windows().size());
         return windows().get(0);

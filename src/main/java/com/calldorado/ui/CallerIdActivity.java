@@ -459,11 +459,11 @@ public class CallerIdActivity extends Activity
                 // of the current call.
                 if (isSearchResult)
                 {
-                    baseNumber = getCleanPhoneNo2(phoneNumber);
+                    baseNumber = getCleanPhoneNo(phoneNumber);
                 }
                 else
                 {
-                    baseNumber = getCleanPhoneNo2(calldoradoManager.getPhoneState().getPhoneNumber());
+                    baseNumber = getCleanPhoneNo(calldoradoManager.getPhoneState().getPhoneNumber());
                 }
 
                 Contact contact = ContactApi.getApi().getContactByPhone(this, baseNumber);
@@ -574,7 +574,7 @@ public class CallerIdActivity extends Activity
         {
             quickActions.add(new ActionMenuItem(0));
             quickActions.add(new ActionMenuItem(1));
-            String phoneNo2 = getCleanPhoneNo2(this.phoneNumber);
+            String phoneNo2 = getCleanPhoneNo(this.phoneNumber);
             Contact c = ContactApiSdk5.getApi().getContactByPhone(this, phoneNo2);
 
             // The cleaned number may be null or miss the contact, so the full number is tried too.
@@ -606,7 +606,7 @@ public class CallerIdActivity extends Activity
         {
             quickActions.add(new ActionMenuItem(0));
             quickActions.add(new ActionMenuItem(1));
-            String phoneNo2 = getCleanPhoneNo2(this.phoneNumber);
+            String phoneNo2 = getCleanPhoneNo(this.phoneNumber);
             Contact c = ContactApiSdk5.getApi().getContactByPhone(this, phoneNo2);
 
             if (c == null)
@@ -691,7 +691,7 @@ public class CallerIdActivity extends Activity
 
     static String getCleanPhoneNo(CallerIdActivity activity, String phone)
     {
-        return activity.getCleanPhoneNo2(phone);
+        return activity.getCleanPhoneNo(phone);
     }
 
     void editContact()
@@ -703,9 +703,9 @@ public class CallerIdActivity extends Activity
             if (isInContacts)
             {
                 if (isSearchResult) {
-                    editNumber = getCleanPhoneNo2(number);
+                    editNumber = getCleanPhoneNo(number);
                 } else {
-                    editNumber = getCleanPhoneNo2(calldoradoManager.getPhoneState().getPhoneNumber());
+                    editNumber = getCleanPhoneNo(calldoradoManager.getPhoneState().getPhoneNumber());
                 }
             } else if (screenType == 6) {
                 editNumber = (new PhoneState(CallerIdActivity.currentInstance)).getPhoneNumber();
@@ -732,7 +732,7 @@ public class CallerIdActivity extends Activity
             // later use.
             item = new Item();
             item.setPhones(phones);
-            String phoneNo = getCleanPhoneNo2(calldoradoManager.getPhoneState().getPhoneNumber());
+            String phoneNo = getCleanPhoneNo(calldoradoManager.getPhoneState().getPhoneNumber());
 
             AppUtils.editContact(CallerIdActivity.currentInstance, item, phoneNo);
         }
@@ -1389,7 +1389,7 @@ public class CallerIdActivity extends Activity
             boolean phoneNumberIsBlocked = false;
             // A number counts as blocked when it is stored either formatted or with its country
             // code stripped. Unblocking below removes both forms.
-            if (n.getNumberMap().containsKey(formattedPhoneNumber) || n.getNumberMap().containsKey(getCleanPhoneNo2(formattedPhoneNumber))) {
+            if (n.getNumberMap().containsKey(formattedPhoneNumber) || n.getNumberMap().containsKey(getCleanPhoneNo(formattedPhoneNumber))) {
                 phoneNumberIsBlocked = true;
             } else {
                 phoneNumberIsBlocked = false;
@@ -1498,10 +1498,10 @@ public class CallerIdActivity extends Activity
                             + formattedPhoneNumber);
                     n.getNumberMap().remove(formattedPhoneNumber);
                 }
-                if (n.getNumberMap().containsKey(getCleanPhoneNo2(formattedPhoneNumber))) {
+                if (n.getNumberMap().containsKey(getCleanPhoneNo(formattedPhoneNumber))) {
                     DebugLog.debug(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: "
-                            + getCleanPhoneNo2(formattedPhoneNumber));
-                    n.getNumberMap().remove(getCleanPhoneNo2(formattedPhoneNumber));
+                            + getCleanPhoneNo(formattedPhoneNumber));
+                    n.getNumberMap().remove(getCleanPhoneNo(formattedPhoneNumber));
                 }
                 n.saveNumberMap(n.getNumberMap());
 
@@ -1975,7 +1975,7 @@ public class CallerIdActivity extends Activity
      * @return the number without its country code, the number itself if it has no
      * international prefix, or null if no known country code matches
      */
-    private String getCleanPhoneNo2(String phone) {
+    private String getCleanPhoneNo(String phone) {
         DebugLog.debug(TAG, "getCleanPhoneNo()   phone = " + phone);
         String phoneNo = null;
         // The length check must stay above the substring(0, 2) calls below, or a one-character
