@@ -535,7 +535,7 @@ public final class CountryTables {
     // This method returns the HashTable for MCC Codes for International Countries
 	public HashMap<Integer, String> getMccCodeTable() {
 		// Returns the live map. With integer keys, looking up a shared number yields a single
-		// country. For example, 1 gives "vi" and 7 gives "ru", not the other countries that use
+		// country. For example, 1 gives "us" and 7 gives "ru", not the other countries that use
 		// those numbers.
 		return mccCodeTable;
 	}
@@ -1005,17 +1005,15 @@ public final class CountryTables {
 		// Both puts store "gb" under 44.
 		mccCodeTable.put(44, "gb");
 		mccCodeTable.put(44, "gb");
-		// Each of these sets key 1 to "us", but the "vi" put that follows replaces it. Moving
-		// these lines after the "vi" line would change get(1) to "us".
-		mccCodeTable.put(1, "us");
-		mccCodeTable.put(1, "us");
-		mccCodeTable.put(1, "us");
-		mccCodeTable.put(1, "us");
-		mccCodeTable.put(1, "us");
-		mccCodeTable.put(1, "us");
-		mccCodeTable.put(1, "us");
-		// As the last put with key 1, this decides the value, so get(1) returns "vi".
 		mccCodeTable.put(1, "vi");
+		// As the last puts with key 1, these decide the value, so get(1) returns "us".
+		mccCodeTable.put(1, "us");
+		mccCodeTable.put(1, "us");
+		mccCodeTable.put(1, "us");
+		mccCodeTable.put(1, "us");
+		mccCodeTable.put(1, "us");
+		mccCodeTable.put(1, "us");
+		mccCodeTable.put(1, "us");
 		mccCodeTable.put(598, "uy");
 		mccCodeTable.put(998, "uz");
 		mccCodeTable.put(678, "vu");

@@ -242,6 +242,11 @@ public class CallFlowTest {
     }
 
     @Test
+    public void callingCodeOneIsTheUnitedStates() {
+        assertEquals("us", new CountryTables().getMccCodeTable().get(1));
+    }
+
+    @Test
     public void screenSwitchedOffIsNotShown() throws Exception {
         deliver(ringing(JENS));
         assertEquals("3 Jens Hansen", shows(hangUp(0)));
