@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calldorado.android.ad.adaptor.InMobiLoader;
 import com.calldorado.android.ad.adaptor.PubnativeLoader;
 
 import java.util.ArrayList;
@@ -85,6 +86,24 @@ public class BannerAdChainTest {
         assertTrue(results.get(0).isResult());
         assertTrue(results.get(0).getAdLoader() instanceof PubnativeLoader);
         assertEquals("Word puzzle Install Sponsored ", texts(results.get(0).getAdLoader().getAdView()));
+    }
+
+    @Test
+    public void inMobiBannerShowsItsPlacementsAd() throws Exception {
+        AdProfile profile = AdProfile.fromJson(new JSONObject().put("sdk-provider", "inmobinative")
+                .put("config", "placementid=1500000000001;propertyid=p1"));
+        profile.parseConfig();
+        AdLoadNotifier notifier = new AdLoadNotifier(RuntimeEnvironment.getApplication(), profile, 0);
+        InMobiLoader loader = new InMobiLoader(RuntimeEnvironment.getApplication(), profile);
+        loader.initAd();
+        loader.setListener(notifier);
+        final List<AdResultSet> results = new ArrayList<>();
+        notifier.addObserver((observable, result) -> results.add((AdResultSet) result));
+
+        loader.requestAd(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(results.get(0).isResult());
+        assertEquals("Weather radar ", texts(loader.getAdView()));
     }
 
     @Test

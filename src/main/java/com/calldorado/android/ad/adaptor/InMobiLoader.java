@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.callerid.AdLoader2;
+import app.callerid.AdProfile;
 import app.callerid.DebugLog;
 
 import com.inmobi.ads.InMobiAdRequestStatus;
@@ -25,6 +26,11 @@ public class InMobiLoader extends AdLoader2 {
     private InMobiBanner banner;
     private String adUnitId;
     private String logTag;
+
+    public InMobiLoader(Context context, AdProfile adProfileModel) {
+        this.context = context;
+        this.adUnitId = adProfileModel.getAdUnitId();
+    }
 
     @Override
     public void initAd() {
